@@ -1,0 +1,252 @@
+package app.binding;
+
+import com.videosstatusappin.allvideosapp.R;
+
+/**
+ * Holds every required child view of the post detail layout, plus the root layout itself.
+ */
+public final class PostDetailBinding {
+
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView allShareBtn;
+
+    @androidx.annotation.NonNull
+    public final android.widget.Button button1;
+
+    @androidx.annotation.NonNull
+    public final android.widget.Button button2;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout categoryLayout;
+
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView categoryTxtView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView descTxtView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout exploreStatusLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout homePostLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView mainImageView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout mainLayoutDetailsLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout mainLayoutShareLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout mainPostContentLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.RelativeLayout ownAdsLayout;
+
+    @androidx.annotation.NonNull
+    public final com.smarteist.autoimageslider.SliderView ownAdsSlider;
+
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView playIcon;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout portraitPostLayout;
+
+    @androidx.annotation.NonNull
+    public final androidx.recyclerview.widget.RecyclerView portraitRecyclerView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView readMoreBtn;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout shareLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.TextView titleTxtView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout rootView;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout videoDetailsLayout;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout viewAllCategoryBtn;
+
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout viewAllShortsBtn;
+
+    @androidx.annotation.NonNull
+    public final com.google.android.material.card.MaterialCardView whatsappShareBtn;
+
+    /**
+     * Argument order must match the field order exactly; many arguments share a type, so a swapped
+     * pair of layouts or text views compiles but binds the wrong views.
+     */
+    public PostDetailBinding(@androidx.annotation.NonNull com.google.android.material.card.MaterialCardView materialCardView, @androidx.annotation.NonNull android.widget.Button button, @androidx.annotation.NonNull android.widget.Button button2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @androidx.annotation.NonNull android.widget.TextView textView, @androidx.annotation.NonNull android.widget.TextView textView2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout3, @androidx.annotation.NonNull android.widget.ImageView imageView, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout4, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout5, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout6, @androidx.annotation.NonNull android.widget.RelativeLayout relativeLayout, @androidx.annotation.NonNull com.smarteist.autoimageslider.SliderView sliderView, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView materialCardView2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout7, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView2, @androidx.annotation.NonNull android.widget.TextView textView3, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout8, @androidx.annotation.NonNull android.widget.TextView textView4, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout9, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout10, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout11, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout12, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView materialCardView3) {
+        this.allShareBtn = materialCardView;
+        this.button1 = button;
+        this.button2 = button2;
+        this.categoryLayout = linearLayout;
+        this.categoryRecyclerView = recyclerView;
+        this.categoryTxtView = textView;
+        this.descTxtView = textView2;
+        this.exploreStatusLayout = linearLayout2;
+        this.homePostLayout = linearLayout3;
+        this.mainImageView = imageView;
+        this.mainLayoutDetailsLayout = linearLayout4;
+        this.mainLayoutShareLayout = linearLayout5;
+        this.mainPostContentLayout = linearLayout6;
+        this.ownAdsLayout = relativeLayout;
+        this.ownAdsSlider = sliderView;
+        this.playIcon = materialCardView2;
+        this.portraitPostLayout = linearLayout7;
+        this.portraitRecyclerView = recyclerView2;
+        this.readMoreBtn = textView3;
+        this.shareLayout = linearLayout8;
+        this.titleTxtView = textView4;
+        // The ninth linear layout argument is the root view, passed in from the view given to bind
+        // rather than found by ID.
+        this.rootView = linearLayout9;
+        this.videoDetailsLayout = linearLayout10;
+        this.viewAllCategoryBtn = linearLayout11;
+        this.viewAllShortsBtn = linearLayout12;
+        this.whatsappShareBtn = materialCardView3;
+    }
+
+    /**
+     * Looks up each required child by ID in a fixed order and builds the binding only when all of
+     * them are present. The variable i always holds the ID of the most recent lookup, so on
+     * failure the thrown message names the first view found missing and no later IDs are checked.
+     */
+    @androidx.annotation.NonNull
+    public static app.binding.PostDetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        int i = R.id.allShareBtn;
+        com.google.android.material.card.MaterialCardView materialCardView = (com.google.android.material.card.MaterialCardView) com.bumptech.glide.d_2.u(view, i);
+        if (materialCardView != null) {
+            i = R.id.button1;
+            android.widget.Button button = (android.widget.Button) com.bumptech.glide.d_2.u(view, i);
+            if (button != null) {
+                i = R.id.button2;
+                android.widget.Button button2 = (android.widget.Button) com.bumptech.glide.d_2.u(view, i);
+                if (button2 != null) {
+                    i = R.id.categoryLayout;
+                    android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                    if (linearLayout != null) {
+                        i = R.id.categoryRecyclerView;
+                        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) com.bumptech.glide.d_2.u(view, i);
+                        if (recyclerView != null) {
+                            i = R.id.categoryTxtView;
+                            android.widget.TextView textView = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                            if (textView != null) {
+                                i = R.id.descTxtView;
+                                android.widget.TextView textView2 = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                                if (textView2 != null) {
+                                    // This view is required for the binding to succeed but is not
+                                    // kept in any field; removing it from the layout still makes
+                                    // bind fail.
+                                    i = R.id.exo_play;
+                                    if (((android.widget.ImageButton) com.bumptech.glide.d_2.u(view, i)) != null) {
+                                        i = R.id.exploreStatusLayout;
+                                        android.widget.LinearLayout linearLayout2 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                        if (linearLayout2 != null) {
+                                            i = R.id.homePostLayout;
+                                            android.widget.LinearLayout linearLayout3 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                            if (linearLayout3 != null) {
+                                                i = R.id.mainImageView;
+                                                android.widget.ImageView imageView = (android.widget.ImageView) com.bumptech.glide.d_2.u(view, i);
+                                                if (imageView != null) {
+                                                    i = R.id.mainLayoutDetailsLayout;
+                                                    android.widget.LinearLayout linearLayout4 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                    if (linearLayout4 != null) {
+                                                        i = R.id.mainLayoutShareLayout;
+                                                        android.widget.LinearLayout linearLayout5 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                        if (linearLayout5 != null) {
+                                                            i = R.id.mainPostContentLayout;
+                                                            android.widget.LinearLayout linearLayout6 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                            if (linearLayout6 != null) {
+                                                                i = R.id.ownAdsLayout;
+                                                                android.widget.RelativeLayout relativeLayout = (android.widget.RelativeLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                if (relativeLayout != null) {
+                                                                    i = R.id.ownAdsSlider;
+                                                                    com.smarteist.autoimageslider.SliderView sliderView = (com.smarteist.autoimageslider.SliderView) com.bumptech.glide.d_2.u(view, i);
+                                                                    if (sliderView != null) {
+                                                                        i = R.id.playIcon;
+                                                                        com.google.android.material.card.MaterialCardView materialCardView2 = (com.google.android.material.card.MaterialCardView) com.bumptech.glide.d_2.u(view, i);
+                                                                        if (materialCardView2 != null) {
+                                                                            i = R.id.portraitPostLayout;
+                                                                            android.widget.LinearLayout linearLayout7 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                            if (linearLayout7 != null) {
+                                                                                i = R.id.portraitRecyclerView;
+                                                                                androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) com.bumptech.glide.d_2.u(view, i);
+                                                                                if (recyclerView2 != null) {
+                                                                                    i = R.id.readMoreBtn;
+                                                                                    android.widget.TextView textView3 = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                                                                                    if (textView3 != null) {
+                                                                                        i = R.id.shareLayout;
+                                                                                        android.widget.LinearLayout linearLayout8 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                        if (linearLayout8 != null) {
+                                                                                            i = R.id.titleTxtView;
+                                                                                            android.widget.TextView textView4 = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                                                                                            if (textView4 != null) {
+                                                                                                // The root view is cast without a null check or
+                                                                                                // lookup; a root that is not a LinearLayout fails
+                                                                                                // here with a ClassCastException rather than the
+                                                                                                // missing view message.
+                                                                                                android.widget.LinearLayout linearLayout9 = (android.widget.LinearLayout) view;
+                                                                                                // The ID is reassigned after the root cast, so a
+                                                                                                // missing view past this point reports its own ID,
+                                                                                                // not the title view's.
+                                                                                                i = R.id.videoDetailsLayout;
+                                                                                                android.widget.LinearLayout linearLayout10 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                                if (linearLayout10 != null) {
+                                                                                                    i = R.id.viewAllCategoryBtn;
+                                                                                                    android.widget.LinearLayout linearLayout11 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                                    if (linearLayout11 != null) {
+                                                                                                        i = R.id.viewAllShortsBtn;
+                                                                                                        android.widget.LinearLayout linearLayout12 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                                        if (linearLayout12 != null) {
+                                                                                                            i = R.id.whatsappShareBtn;
+                                                                                                            com.google.android.material.card.MaterialCardView materialCardView3 = (com.google.android.material.card.MaterialCardView) com.bumptech.glide.d_2.u(view, i);
+                                                                                                            if (materialCardView3 != null) {
+                                                                                                                // Reached only when every lookup returned a view;
+                                                                                                                // argument order mirrors the constructor's parameter
+                                                                                                                // list.
+                                                                                                                return new app.binding.PostDetailBinding(materialCardView, button, button2, linearLayout, recyclerView, textView, textView2, linearLayout2, linearLayout3, imageView, linearLayout4, linearLayout5, linearLayout6, relativeLayout, sliderView, materialCardView2, linearLayout7, recyclerView2, textView3, linearLayout8, textView4, linearLayout9, linearLayout10, linearLayout11, linearLayout12, materialCardView3);
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the resource name of the failed ID is included
+        // so the missing view can be identified from the message.
+        throw new java.lang.NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,59 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.e1_2;
+
+import callbacks.MoreAppClickListener;
+import com.videosstatusappin.allvideosapp.MoreAppsActivityisro;
+import com.videosstatusappin.allvideosapp.R;
+import com.videosstatusappin.allvideosapp.model.MoreAppsDataModelisro;
+
+import itembinding.MoreAppsItemBinding;
+import java.util.ArrayList;
+
+/**
+ * Adapter with exactly one row per entry in apps, with no header or extra rows.
+ */
+public final class MoreAppsAdapter2 extends androidx.recyclerview.widget.f0_2 {
+    public final Activity activity;
+    public final ArrayList apps;
+
+    public MoreAppsAdapter2(MoreAppsActivityisro moreAppsActivityisro, ArrayList arrayList) {
+        this.activity = moreAppsActivityisro;
+        this.apps = arrayList;
+    }
+
+    @Override
+    public final int a() {
+        return this.apps.size();
+    }
+
+    @Override
+    public final void d(e1_2 holder, int i) {
+        MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
+        MoreAppsAdapter2 moreAppsAdapter2 = moreAppsViewHolder.adapter;
+        // The entry is read through the holder's adapter, using the row index passed to this bind.
+        MoreAppsDataModelisro appItem = (MoreAppsDataModelisro) moreAppsAdapter2.apps.get(i);
+
+
+        com.bumptech.glide.b_2.d(moreAppsAdapter2.activity.getApplicationContext()).i(appItem.getLogo()).z((ImageView) moreAppsViewHolder.binding.logoImageView);
+
+
+        MoreAppsItemBinding moreAppsItemBinding = moreAppsViewHolder.binding;
+        ((TextView) moreAppsItemBinding.appNameTxtView).setText(appItem.getAppName());
+        ((TextView) moreAppsViewHolder.binding.appDescTxtView).setText(appItem.getDesc());
+        ((Button) moreAppsViewHolder.binding.downloadBtn).setOnClickListener(
+                new MoreAppClickListener(moreAppsViewHolder, 1, appItem));
+    }
+
+    @Override
+    public final e1_2 e(RecyclerView recyclerView, int i) {
+        return new MoreAppsViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, recyclerView, false));
+    }
+}

@@ -1,0 +1,139 @@
+package app.feed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PostDetailBinding;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.internal.z_2;
+import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
+
+import listeners.HolderClickListener;
+import utils.AppUtils;
+
+/**
+ * Binds one MainFeedAdapter post row. Holders are reused, so each bind must set every view state
+ * it relies on.
+ */
+public final class PostViewHolder2 extends RecyclerView.ViewHolder {
+    public final MainFeedAdapter adapter;
+    public final PostDetailBinding binding;
+
+    public PostViewHolder2(MainFeedAdapter adapter, View root) {
+        super(root);
+        this.adapter = adapter;
+        binding = PostDetailBinding.bind(root);
+    }
+
+    /**
+     * position indexes adapter.items directly. The item at index 3 is never shown, because that
+     * row shows the explore block. Title, button texts and links, post type and thumbnail must be
+     * non-null, because equals is called on them.
+     */
+    public void bind(int position) {
+        // Position 3 shows the explore status block instead of a post
+        if (position == 3) {
+            binding.exploreStatusLayout.setVisibility(View.VISIBLE);
+            binding.mainPostContentLayout.setVisibility(View.GONE);
+        } else {
+            binding.exploreStatusLayout.setVisibility(View.GONE);
+            binding.mainPostContentLayout.setVisibility(View.VISIBLE);
+            PostDataModelisro post = (PostDataModelisro) adapter.items.get(position);
+            if (!post.getTitle().equals("")) {
+                binding.titleTextView.setVisibility(View.VISIBLE);
+            } else {
+                binding.titleTextView.setVisibility(View.GONE);
+            }
+            binding.titleTextView.setText(post.getTitle());
+            binding.categoryTextView.setText(post.getCategory_name());
+            // When desc is null, the description view keeps the text and visibility from this
+            // holder's previous binding.
+            if (post.getDesc() != null) {
+                if (post.getDesc().equals("")) {
+                    binding.descriptionTextView.setVisibility(View.GONE);
+                } else {
+                    binding.descriptionTextView.setVisibility(View.VISIBLE);
+                }
+                binding.descriptionTextView.setText(post.getDesc());
+            }
+            binding.descriptionTextView.post(new z_2(this, 21));
+            binding.readMoreTextView.setOnClickListener(new HolderClickListener(this, 15));
+            if (post.getButton1Txt().equals("")) {
+                binding.firstButton.setVisibility(View.GONE);
+            } else {
+                binding.firstButton.setVisibility(View.VISIBLE);
+            }
+            binding.firstButton.setText(post.getButton1Txt());
+            // An empty link leaves the button with whatever click listener it already had.
+            if (!post.getButton1Link().equals("")) {
+                binding.firstButton.setOnClickListener(new PostActionClickListener(this, post, 0));
+            }
+            if (post.getButton2Txt().equals("")) {
+                binding.secondButton.setVisibility(View.GONE);
+            } else {
+                binding.secondButton.setVisibility(View.VISIBLE);
+            }
+            binding.secondButton.setText(post.getButton2Txt());
+            if (!post.getButton2Link().equals("")) {
+                binding.secondButton.setOnClickListener(new PostActionClickListener(this, post, 1));
+            }
+
+            if (post.getDescLink() != null
+                    && !post.getDescLink().equals("")) {
+                binding.descriptionTextView.setOnClickListener(
+                        new PostActionClickListener(this, post, 2));
+            }
+
+            Activity activity = adapter.activity;
+            // The match is exact and case-sensitive. Any other post type uses the image layout.
+            if (post.getPostType().equals("Video")) {
+                // Both branches set the height because a reused holder may carry the other type's
+                // value.
+                binding.mainImageView.getLayoutParams().height =
+                        AppUtils.dpToPx(activity, 220);
+                binding.playIconCard.setVisibility(View.VISIBLE);
+                binding.videoDetailsLayout.setVisibility(View.GONE);
+                binding.shareLayout.setVisibility(View.GONE);
+
+                binding.mainDetailsLayout.setVisibility(View.VISIBLE);
+                binding.mainShareLayout.setVisibility(View.GONE);
+                // A thumbnail equal to the text "null", in any case, counts as absent, and the
+                // post path is loaded instead.
+                if (post.getThumbnail().equalsIgnoreCase("null")) {
+                    b_2.d(activity.getApplicationContext())
+                            .i(post.getPath())
+                            .i(AppUtils.imagePlaceholder(activity))
+                            .z(binding.mainImageView);
+                } else {
+                    b_2.d(activity.getApplicationContext())
+                            .i(post.getThumbnail())
+                            .i(AppUtils.imagePlaceholder(activity))
+                            .w(new RequestOptions().h(500, 500))
+                            .z(binding.mainImageView);
+                }
+            } else {
+                binding.mainImageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                binding.playIconCard.setVisibility(View.GONE);
+                binding.videoDetailsLayout.setVisibility(View.GONE);
+                binding.shareLayout.setVisibility(View.GONE);
+
+                binding.mainShareLayout.setVisibility(View.VISIBLE);
+                binding.mainDetailsLayout.setVisibility(View.GONE);
+                b_2.d(activity.getApplicationContext())
+                        .i(post.getPath())
+                        .i(AppUtils.imagePlaceholder(activity))
+                        .w(new RequestOptions().h(500, 500))
+                        .z(binding.mainImageView);
+            }
+
+            // Codes 3 and 4 download and share. Code 5 falls through to the adapter's listener.
+            binding.whatsappShareCard.setOnClickListener(new PostActionClickListener(this, post, 3));
+            binding.allShareButton.setOnClickListener(new PostActionClickListener(this, post, 4));
+            binding.rootLayout.setOnClickListener(new PostActionClickListener(this, post, 5));
+        }
+    }
+}

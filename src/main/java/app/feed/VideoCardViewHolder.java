@@ -1,0 +1,76 @@
+package app.feed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.internal.ads.pr;
+import com.google.android.material.card.MaterialCardView;
+import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
+
+import utils.AppUtils;
+
+/**
+ * Card holder for the category list. Its three cards share, remove and open the post.
+ */
+public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
+
+    public final CategoryAdapter adapter;
+
+    public final pr binding;
+
+    public VideoCardViewHolder(final CategoryAdapter adapter, final View view) {
+        super(view);
+        this.adapter = adapter;
+        this.binding = pr.a(view);
+    }
+
+    /**
+     * position indexes adapter.posts directly. Nothing here catches exceptions, so a null post
+     * type or thumbnail throws.
+     */
+    public void bind(final int position) {
+        pr postDetailBinding = this.binding;
+        PostDataModelisro post = (PostDataModelisro) this.adapter.posts.get(position);
+        if (post.getPostType().equals("Video")) {
+            ((MaterialCardView) postDetailBinding.f).setVisibility(View.VISIBLE);
+            // The text "null", in any letter case, means there is no thumbnail, so the post path
+            // is loaded with a placeholder.
+            if (post.getThumbnail().equalsIgnoreCase("null")) {
+                ((RequestBuilder)
+                        Glide
+                                .with(((FragmentActivity) this.adapter.activity).getApplicationContext())
+                                .load(post.getPath())
+                                .i(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.activity)))
+                        .into((ImageView) postDetailBinding.g);
+            } else {
+                // A real thumbnail loads with no placeholder and is decoded at 500 by 500 pixels.
+                Glide
+                        .with(((FragmentActivity) this.adapter.activity).getApplicationContext())
+                        .load(post.getThumbnail())
+                        .apply(new RequestOptions().override(500, 500))
+                        .into((ImageView) postDetailBinding.g);
+            }
+        } else {
+            ((MaterialCardView) postDetailBinding.f).setVisibility(View.GONE);
+            // Non-video posts load at the view's own size, with no placeholder.
+            Glide
+                    .with(((FragmentActivity) this.adapter.activity).getApplicationContext())
+                    .load(post.getPath())
+                    .into((ImageView) postDetailBinding.g);
+        }
+        ((MaterialCardView) postDetailBinding.u).setOnClickListener(
+                new ItemActionClickListener(this, post, 0));
+        ((TextView) postDetailBinding.v).setVisibility(View.GONE);
+        ((MaterialCardView) postDetailBinding.d).setOnClickListener(
+                new ItemActionClickListener(this, post, 1));
+        ((MaterialCardView) postDetailBinding.w).setOnClickListener(
+                new ItemActionClickListener(this, post, 2));
+    }
+}

@@ -1,0 +1,9 @@
+package app.signin;
+
+/**
+ * Receives the result of a failed connection. It has a single method, so a lambda can implement
+ * it.
+ */
+public interface ErrorCallback {
+    void onFailure(common.ConnectionResult connectionResult);
+}

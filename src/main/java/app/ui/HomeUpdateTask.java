@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.videosstatusappin.allvideosapp.Homeisro;
+
+import kb.AppUtils;
+
+/**
+ * UI-thread follow-up for a failed paged home load. Kind 0 (error status) also hides the loading
+ * and placeholder views and shows a toast. Any other kind (after an exception) only stops the
+ * dialog and spinner.
+ */
+public final class HomeUpdateTask implements Runnable {
+    public final int kind;
+    public final HomeDataLoadTask loader;
+
+    public HomeUpdateTask(HomeDataLoadTask homeDataLoadTask, int i) {
+        this.kind = i;
+        this.loader = homeDataLoadTask;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                AppUtils.dismissProgressDialog();
+                this.loader.activity.binding.swipeRefresh.setRefreshing(false);
+                Homeisro homeisro = this.loader.activity;
+                homeisro.binding.loadingLayout.setVisibility(8);
+                homeisro.binding.placeholderLayout.setVisibility(8);
+                Toast.makeText(homeisro, "Something went wrong, try again", 0).show();
+                return;
+            default:
+                AppUtils.dismissProgressDialog();
+                this.loader.activity.binding.swipeRefresh.setRefreshing(false);
+                return;
+        }
+    }
+}

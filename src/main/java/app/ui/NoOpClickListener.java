@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Does nothing on click. The constructor argument is ignored.
+ */
+public final class NoOpClickListener implements View.OnClickListener {
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+    }
+
+    public NoOpClickListener(int i) {
+    }
+}
