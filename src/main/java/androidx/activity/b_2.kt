@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import a3.WavePainter
 import app.signin.SideSheetCallback
-import bb.AdContainerBinding
+import adprogress.AdContainerBinding
 import ba.MessagingServiceTask
 import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieTask
@@ -50,8 +50,8 @@ import io.paperdb.Paper
 import k0.ScrollRunnable
 import k1.AnimationCallbackTask
 import k1.ResultDispatcher
-import kb.AppUtils
-import kb.NativeAdHelper
+import utils.AppUtils
+import utils.NativeAdHelper
 import l1.CountdownLatchHolder
 import q8.AttachStateListener
 import q8.ViewBinderHelper
@@ -176,7 +176,7 @@ public class b_2(public val d: Any, public val c: Int) : Runnable {
                     (searchActivityisro.binding.emptyLayout as LinearLayout).visibility = View.VISIBLE
                     (searchActivityisro.binding.categoryLayout as LinearLayout).visibility = View.GONE
                 } else {
-                    searchActivityisro.adapter = MainFeedAdapter(searchActivityisro, searchActivityisro.resultItems, ArrayList(), searchActivityisro.extraItems, false, AdContainerBinding(searchActivityisro, 2))
+                    searchActivityisro.adapter = MainFeedAdapter(searchActivityisro, searchActivityisro.resultItems, ArrayList<Any>(), searchActivityisro.extraItems, false, AdContainerBinding(searchActivityisro, 2))
                     (searchActivityisro.binding.recycler as RecyclerView).layoutManager = LinearLayoutManager(1)
                     (searchActivityisro.binding.recycler as RecyclerView).adapter = searchActivityisro.adapter
                     (searchActivityisro.binding.progressBar as ProgressBar).visibility = View.GONE

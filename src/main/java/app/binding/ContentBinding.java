@@ -1,10 +1,15 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.videosstatusappin.allvideosapp.R;
 
 /**
  * Holds the frame, content layout and list views of a content layout.
@@ -18,7 +23,7 @@ public final class ContentBinding {
     public final LinearLayout contentLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recycler;
 
     // The variant is not kept.
     public ContentBinding(
@@ -30,7 +35,7 @@ public final class ContentBinding {
         // The int argument is ignored in both constructors.
         this.frameLayout = frameLayout;
         this.contentLayout = contentLayout;
-        this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
     }
 
     /**
@@ -45,7 +50,27 @@ public final class ContentBinding {
         int variant
     ) {
         this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
+        this.recycler = recyclerView;
         this.contentLayout = contentLayout;
+    }
+
+    // The search screen's other views, set by bind.
+    public ProgressBar progressBar;
+    public LinearLayout emptyLayout;
+    public LinearLayout categoryLayout;
+    public TextView titleView;
+    public TextView countView;
+
+    /** Looks up the search screen's views under its root frame. */
+    @NonNull
+    public static ContentBinding bind(@NonNull View view) {
+        ContentBinding binding = new ContentBinding((FrameLayout) view, (LinearLayout) MainDrawerBinding.need(view, R.id.contentLayout),
+                (RecyclerView) MainDrawerBinding.need(view, R.id.recycler), 0);
+        binding.progressBar = (ProgressBar) MainDrawerBinding.need(view, R.id.progressBar);
+        binding.emptyLayout = (LinearLayout) MainDrawerBinding.need(view, R.id.emptyLayout);
+        binding.categoryLayout = (LinearLayout) MainDrawerBinding.need(view, R.id.categoryLayout);
+        binding.titleView = (TextView) MainDrawerBinding.need(view, R.id.titleView);
+        binding.countView = (TextView) MainDrawerBinding.need(view, R.id.countView);
+        return binding;
     }
 }

@@ -36,4 +36,14 @@ public final class ListScreenBinding {
         this.progressBar = progressBar;
         this.toolbar = materialToolbar;
     }
+
+    /** Looks up the list screen's views under its root layout. */
+    @androidx.annotation.NonNull
+    public static ListScreenBinding bind(@androidx.annotation.NonNull android.view.View view) {
+        return new ListScreenBinding((android.widget.LinearLayout) view,
+                (android.widget.LinearLayout) MainDrawerBinding.need(view, com.videosstatusappin.allvideosapp.R.id.container),
+                (android.widget.ProgressBar) MainDrawerBinding.need(view, com.videosstatusappin.allvideosapp.R.id.progressBar),
+                (androidx.recyclerview.widget.RecyclerView) MainDrawerBinding.need(view, com.videosstatusappin.allvideosapp.R.id.recyclerView),
+                (com.google.android.material.appbar.MaterialToolbar) MainDrawerBinding.need(view, com.videosstatusappin.allvideosapp.R.id.toolbar));
+    }
 }

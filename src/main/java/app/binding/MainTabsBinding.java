@@ -1,5 +1,6 @@
 package app.binding;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -7,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.videosstatusappin.allvideosapp.R;
 
 /**
  * Holds the views of the tabbed main layout.
@@ -40,5 +42,13 @@ public final class MainTabsBinding {
         this.tabContainer = tabContainer;
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;
+    }
+
+    /** Looks up the tabbed screen's views under its root layout. */
+    @NonNull
+    public static MainTabsBinding bind(@NonNull View view) {
+        return new MainTabsBinding((LinearLayout) view, (ImageView) MainDrawerBinding.need(view, R.id.imageView),
+                (LinearLayout) MainDrawerBinding.need(view, R.id.tabContainer), (TabLayout) MainDrawerBinding.need(view, R.id.tabLayout),
+                (ViewPager) MainDrawerBinding.need(view, R.id.viewPager), 0);
     }
 }

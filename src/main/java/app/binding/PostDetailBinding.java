@@ -8,116 +8,124 @@ import com.videosstatusappin.allvideosapp.R;
 public final class PostDetailBinding {
 
     @androidx.annotation.NonNull
-    public final com.google.android.material.card.MaterialCardView allShareBtn;
+    public final com.google.android.material.card.MaterialCardView allShareButton;
 
     @androidx.annotation.NonNull
-    public final android.widget.Button button1;
+    public final android.widget.Button firstButton;
 
     @androidx.annotation.NonNull
-    public final android.widget.Button button2;
+    public final android.widget.Button secondButton;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout categoryLayout;
+    public final android.widget.LinearLayout categoriesSection;
 
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView categoryRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView categoriesRecycler;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView categoryTxtView;
+    public final android.widget.TextView categoryTextView;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView descTxtView;
+    public final android.widget.TextView descriptionTextView;
 
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout exploreStatusLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout homePostLayout;
+    public final android.widget.LinearLayout postsContainer;
 
     @androidx.annotation.NonNull
     public final android.widget.ImageView mainImageView;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout mainLayoutDetailsLayout;
+    public final android.widget.LinearLayout mainDetailsLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout mainLayoutShareLayout;
+    public final android.widget.LinearLayout mainShareLayout;
 
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout mainPostContentLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.RelativeLayout ownAdsLayout;
+    public final android.widget.RelativeLayout adSliderSection;
 
     @androidx.annotation.NonNull
-    public final com.smarteist.autoimageslider.SliderView ownAdsSlider;
+    public final com.smarteist.autoimageslider.SliderView adSlider;
 
     @androidx.annotation.NonNull
-    public final com.google.android.material.card.MaterialCardView playIcon;
+    public final com.google.android.material.card.MaterialCardView playIconCard;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout portraitPostLayout;
+    public final android.widget.LinearLayout favoritesSection;
 
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView portraitRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView favoritesRecycler;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView readMoreBtn;
+    public final android.widget.TextView readMoreTextView;
 
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout shareLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.TextView titleTxtView;
+    public final android.widget.TextView titleTextView;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout rootView;
+    public final android.widget.LinearLayout rootLayout;
 
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout videoDetailsLayout;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout viewAllCategoryBtn;
+    public final android.widget.LinearLayout categoriesMoreButton;
 
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout viewAllShortsBtn;
+    public final android.widget.LinearLayout favoritesMoreButton;
 
     @androidx.annotation.NonNull
-    public final com.google.android.material.card.MaterialCardView whatsappShareBtn;
+    public final com.google.android.material.card.MaterialCardView whatsappShareCard;
+
+    // Same views under the names PostsAdapter, TitledPostViewHolder and MainFeedAdapter also use.
+    public final android.view.View contentLayout, headerLayout, extraLayout, footerLayout, itemLayout, favoriteIcon, adPlaceholder;
 
     /**
      * Argument order must match the field order exactly; many arguments share a type, so a swapped
      * pair of layouts or text views compiles but binds the wrong views.
      */
     public PostDetailBinding(@androidx.annotation.NonNull com.google.android.material.card.MaterialCardView materialCardView, @androidx.annotation.NonNull android.widget.Button button, @androidx.annotation.NonNull android.widget.Button button2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView, @androidx.annotation.NonNull android.widget.TextView textView, @androidx.annotation.NonNull android.widget.TextView textView2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout3, @androidx.annotation.NonNull android.widget.ImageView imageView, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout4, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout5, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout6, @androidx.annotation.NonNull android.widget.RelativeLayout relativeLayout, @androidx.annotation.NonNull com.smarteist.autoimageslider.SliderView sliderView, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView materialCardView2, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout7, @androidx.annotation.NonNull androidx.recyclerview.widget.RecyclerView recyclerView2, @androidx.annotation.NonNull android.widget.TextView textView3, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout8, @androidx.annotation.NonNull android.widget.TextView textView4, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout9, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout10, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout11, @androidx.annotation.NonNull android.widget.LinearLayout linearLayout12, @androidx.annotation.NonNull com.google.android.material.card.MaterialCardView materialCardView3) {
-        this.allShareBtn = materialCardView;
-        this.button1 = button;
-        this.button2 = button2;
-        this.categoryLayout = linearLayout;
-        this.categoryRecyclerView = recyclerView;
-        this.categoryTxtView = textView;
-        this.descTxtView = textView2;
+        this.allShareButton = materialCardView;
+        this.firstButton = button;
+        this.secondButton = button2;
+        this.categoriesSection = linearLayout;
+        this.categoriesRecycler = recyclerView;
+        this.categoryTextView = textView;
+        this.descriptionTextView = textView2;
         this.exploreStatusLayout = linearLayout2;
-        this.homePostLayout = linearLayout3;
+        this.postsContainer = linearLayout3;
         this.mainImageView = imageView;
-        this.mainLayoutDetailsLayout = linearLayout4;
-        this.mainLayoutShareLayout = linearLayout5;
+        this.mainDetailsLayout = linearLayout4;
+        this.mainShareLayout = linearLayout5;
         this.mainPostContentLayout = linearLayout6;
-        this.ownAdsLayout = relativeLayout;
-        this.ownAdsSlider = sliderView;
-        this.playIcon = materialCardView2;
-        this.portraitPostLayout = linearLayout7;
-        this.portraitRecyclerView = recyclerView2;
-        this.readMoreBtn = textView3;
+        this.adSliderSection = relativeLayout;
+        this.adSlider = sliderView;
+        this.playIconCard = materialCardView2;
+        this.favoritesSection = linearLayout7;
+        this.favoritesRecycler = recyclerView2;
+        this.readMoreTextView = textView3;
         this.shareLayout = linearLayout8;
-        this.titleTxtView = textView4;
+        this.titleTextView = textView4;
         // The ninth linear layout argument is the root view, passed in from the view given to bind
         // rather than found by ID.
-        this.rootView = linearLayout9;
+        this.rootLayout = linearLayout9;
         this.videoDetailsLayout = linearLayout10;
-        this.viewAllCategoryBtn = linearLayout11;
-        this.viewAllShortsBtn = linearLayout12;
-        this.whatsappShareBtn = materialCardView3;
+        this.categoriesMoreButton = linearLayout11;
+        this.favoritesMoreButton = linearLayout12;
+        this.whatsappShareCard = materialCardView3;
+        this.contentLayout = linearLayout3;
+        this.headerLayout = linearLayout;
+        this.extraLayout = this.favoriteIcon = this.adPlaceholder = relativeLayout;
+        this.footerLayout = linearLayout7;
+        this.itemLayout = linearLayout9;
     }
 
     /**

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.AdItemBinding;
+import adbinding.AdItemBinding;
 
 /**
  * Row holder for MainFeedAdapter that only keeps the bound ad layout.
  */
-public final class AdViewHolder extends RecyclerView.ViewHolder {
+public final class AdViewHolder extends androidx.recyclerview.widget.e1_2 {
     public static final int defaultViewType = 0;
     public final MainFeedAdapter adapter;
     public final AdItemBinding binding;

@@ -2,10 +2,16 @@ package app.feed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.videosstatusappin.allvideosapp.R;
 
 import java.util.ArrayList;
 
 import slider.BaseListAdapter;
+import slider.BaseViewHolder;
 
 public final class ContextListAdapter extends BaseListAdapter {
 
@@ -25,5 +31,16 @@ public final class ContextListAdapter extends BaseListAdapter {
     @Override
     public int getCount() {
         return this.items.size();
+    }
+
+    // One own-ad page per entry of items (the image addresses stored under "OWN_ADS_IMAGE").
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new OwnAdViewHolder(LayoutInflater.from(context).inflate(R.layout.list_own_ad_item, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        Glide.with(context).load(String.valueOf(items.get(position))).into(((OwnAdViewHolder) holder).ownAdImage);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import adprogress.AdContainerBinding;
 import com.videosstatusappin.allvideosapp.helpers.DownloadManagerisro;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
-import downloads.DownloadResultCallback;
+import callbacks.DownloadResultCallback;
 import utils.ApiUrls;
 
 /**

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
-import handlers.DownloadResultCallback;
+import callbacks.DownloadResultCallback;
 import utils.AppUtils;
 
 /**

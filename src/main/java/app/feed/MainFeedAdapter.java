@@ -126,7 +126,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
                             ((PostViewHolder2) holder).binding.favoriteIcon.setVisibility(View.GONE);
 
 
-                            ((PostViewHolder2) holder).binding.categoriesMoreButton.setOnClickListener(new MoreButtonClickListener(this, 0));
+                            ((PostViewHolder2) holder).binding.categoriesMoreButton.setOnClickListener(new NavigationClickListener(this, 0));
 
 
                             // A new CategoryAdapter is built on each bind, so the row shows
@@ -230,7 +230,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
                                     ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
                                     ((PostViewHolder2) holder).binding.favoriteIcon.setVisibility(View.GONE);
 
-                                    ((PostViewHolder2) holder).binding.favoritesMoreButton.setOnClickListener(new MoreButtonClickListener(this, 1));
+                                    ((PostViewHolder2) holder).binding.favoritesMoreButton.setOnClickListener(new NavigationClickListener(this, 1));
 
 
                                     CategoryAdapter categoryAdapter = new CategoryAdapter(activity, favoriteItems,
@@ -267,7 +267,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
                 // Each ad bind starts its own single-thread executor, so AdLoader runs off the
                 // main thread.
-                Executors.newSingleThreadExecutor().execute(new AdLoader(adViewHolder, 1));
+                Executors.newSingleThreadExecutor().execute(new NativeAdLoader(adViewHolder, 1));
                 return;
             }
         } catch (Exception e2) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.paperdb.Paper;
-import layouts.AdContainerBinding;
+import adprogress.AdContainerBinding;
 import utils.NativeAdHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AdItemBinding;
+import adbinding.AdItemBinding;
 
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
 

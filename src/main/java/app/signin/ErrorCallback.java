@@ -5,5 +5,5 @@ package app.signin;
  * it.
  */
 public interface ErrorCallback {
-    void onFailure(common.ConnectionResult connectionResult);
+    void onConnectionFailed(common.ConnectionResult connectionResult);
 }

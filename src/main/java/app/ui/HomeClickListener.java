@@ -12,7 +12,7 @@ import com.videosstatusappin.allvideosapp.Homeisro;
 import com.videosstatusappin.allvideosapp.LanguageSelectisro;
 import com.videosstatusappin.allvideosapp.PlayerActivityisro;
 
-import kb.AppUtils;
+import utils.AppUtils;
 
 /**
  * Click handler for the home screen; kind selects the action. Any kind outside 0 to 6 opens the

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import k9.HttpRequest;
-import kb.ApiUrls;
-import kb.AppUtils;
+import utils.ApiUrls;
+import utils.AppUtils;
 import okhttp3.s_2;
 import okhttp3.t;
 import okhttp3.v_2;

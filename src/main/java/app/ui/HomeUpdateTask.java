@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.videosstatusappin.allvideosapp.Homeisro;
 
-import kb.AppUtils;
+import utils.AppUtils;
 
 /**
  * UI-thread follow-up for a failed paged home load. Kind 0 (error status) also hides the loading

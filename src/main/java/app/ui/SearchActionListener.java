@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.videosstatusappin.allvideosapp.Homeisro;
 import com.videosstatusappin.allvideosapp.R;
 
-import kb.AppUtils;
+import utils.AppUtils;
 
 /**
  * Starts a search from the keyboard's editor action.

@@ -1,0 +1,83 @@
+package com.google.android.material.internal;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.feed.PostViewHolder2;
+import app.ui.HomeDataLoadTask;
+import app.ui.NotificationsLoadTask;
+import com.google.android.gms.measurement.internal.m4_2;
+import com.videosstatusappin.allvideosapp.ActNotificationsisro;
+import com.videosstatusappin.allvideosapp.CategoriesActivityisro;
+import com.videosstatusappin.allvideosapp.helpers.DownloadManagerisro;
+
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONArray;
+
+import utils.ApiUrls;
+
+/**
+ * Follow-ups on d. UI thread: 5, 6, 7 failed notifications loads, 10, 11 failed home loads (a
+ * toast; 7 also shows the empty view when nothing is listed); 21 sizes a feed row's description
+ * (three lines and "read more" when longer). Worker thread: 8 and 24 load the categories
+ * screen.
+ */
+public final class z_2 implements Runnable {
+    public final Object d;
+    public final int kind;
+
+    public z_2(Object owner, int kind) {
+        this.d = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 5:
+            case 6:
+            case 7: {
+                ActNotificationsisro activity = ((NotificationsLoadTask) d).activity;
+                toast(activity);
+                if (kind == 7 && activity.adapter == null) {
+                    ((View) activity.binding.emptyView).setVisibility(View.VISIBLE);
+                    ((View) activity.binding.contentView).setVisibility(View.GONE);
+                }
+                break;
+            }
+            case 21: {
+                PostViewHolder2 holder = (PostViewHolder2) d;
+                TextView description = holder.binding.descriptionTextView;
+                boolean longer = description.getLineCount() > 3;
+                if (longer) {
+                    description.setMaxLines(3);
+                }
+                holder.binding.readMoreTextView.setVisibility(longer ? View.VISIBLE : View.GONE);
+                break;
+            }
+            case 8:
+            case 24: {
+                CategoriesActivityisro activity = (CategoriesActivityisro) d;
+                try {
+                    JSONArray array = new JSONArray(new String(DownloadManagerisro.get(ApiUrls.categoriesUrl), StandardCharsets.UTF_8));
+                    activity.runOnUiThread(new m4_2(this, array, 19));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    activity.runOnUiThread(() -> toast(activity));
+                }
+                activity.runOnUiThread(new androidx.activity.b_2(this, 24));
+                break;
+            }
+            default:
+                toast(((HomeDataLoadTask) d).activity);
+                break;
+        }
+    }
+
+    static void toast(Activity activity) {
+        Toast.makeText(activity, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,31 @@
+package com.videosstatusappin.allvideosapp;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.binding.ListScreenBinding;
+
+import com.google.android.material.internal.z_2;
+
+import java.util.ArrayList;
+
+/**
+ * All categories in a grid. z_2 kind 24 loads them on a worker thread and fills the list; tapping
+ * one opens its posts (InstanceIdManager mode 3).
+ */
+public class CategoriesActivityisro extends FragmentActivity {
+    public ListScreenBinding binding;
+    public final ArrayList categories = new ArrayList();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_list);
+        binding = ListScreenBinding.bind(findViewById(R.id.listRoot));
+        binding.toolbar.setTitle(R.string.categories);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        new Thread(new z_2(this, 24)).start();
+    }
+}

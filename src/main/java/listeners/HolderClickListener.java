@@ -1,0 +1,22 @@
+package listeners;
+
+import android.view.View;
+
+import app.feed.PostViewHolder2;
+
+/** Kind 15: the row's "read more" shows the whole description and hides itself. */
+public final class HolderClickListener implements View.OnClickListener {
+    public final PostViewHolder2 holder;
+    public final int kind;
+
+    public HolderClickListener(PostViewHolder2 holder, int kind) {
+        this.holder = holder;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        holder.binding.descriptionTextView.setMaxLines(Integer.MAX_VALUE);
+        holder.binding.readMoreTextView.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,6 @@
+package utils;
+
+/** Told when the storage permission needed for saving a file is granted. */
+public interface PermissionCallback {
+    void onPermissionGranted();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's analytics interop.
+package analytics;
+
+public interface AnalyticsInterop {
+}

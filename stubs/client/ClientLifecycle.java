@@ -1,0 +1,8 @@
+// Stand-in for Play services' client connection lifecycle.
+package client;
+
+public interface ClientLifecycle {
+    void connect();
+
+    boolean disconnect();
+}

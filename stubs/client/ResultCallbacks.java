@@ -1,0 +1,5 @@
+// Stand-in for Play services' ResultCallbacks.
+package client;
+
+public interface ResultCallbacks {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' settings provider.
+package com.google.firebase.crashlytics.internal.settings;
+
+public class c_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' AdError.
+package d6;
+
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}
