@@ -115,12 +115,14 @@ public final class AppUtils {
         }
     }
 
-    /** Drops the post from the stored downloads, deletes its file and tells the callback the id. */
+    /** Drops the post from the stored downloads (deleting its file), or from the favourites for a favourite card's callback, and tells the callback the id. */
     public static void removePost(Activity activity, Consumer<String> callback, String id, String path) {
-        ArrayList list = Paper.book().read(ApiUrls.DOWNLOADS_KEY, new ArrayList());
+        boolean favorite = callback instanceof callbacks.DownloadResultCallback;
+        String key = favorite ? "FAVORITE_VIDEOS" : ApiUrls.DOWNLOADS_KEY;
+        ArrayList list = Paper.book().read(key, new ArrayList());
         DownloadManagerisro.removeById(list, id);
-        Paper.book().write(ApiUrls.DOWNLOADS_KEY, list);
-        if (path != null) {
+        Paper.book().write(key, list);
+        if (path != null && !favorite) {
             new File(path).delete();
         }
         Toast.makeText(activity, "Removed", Toast.LENGTH_SHORT).show();

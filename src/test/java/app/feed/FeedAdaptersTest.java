@@ -1,0 +1,99 @@
+package app.feed;
+
+import static org.junit.Assert.*;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import callbacks.DownloadResultCallback;
+
+import com.videosstatusappin.allvideosapp.Homeisro;
+import com.videosstatusappin.allvideosapp.R;
+import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
+
+import io.paperdb.Paper;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+
+import testsupport.AppTest;
+import utils.ApiUrls;
+
+public class FeedAdaptersTest extends AppTest {
+    static ArrayList<PostDataModelisro> posts(int n) {
+        ArrayList<PostDataModelisro> list = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            PostDataModelisro p = new PostDataModelisro();
+            p.setId("p" + i);
+            p.setTitle("T" + i);
+            p.setCategory_name("");
+            p.setPostType("Image");
+            p.setThumbnail("null");
+            p.setPath(ApiUrls.BASE_URL + "files/i" + i + ".png");
+            list.add(p);
+        }
+        return list;
+    }
+
+    static String types(java.util.function.IntUnaryOperator type, int rows) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 0; i < rows; i++) s.append(type.applyAsInt(i));
+        return s.toString();
+    }
+
+    static String title(RecyclerView list, int position, int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    // Rules: MainFeedAdapter rows, ad types and post index (section rows 0-2, explore row 3, ads every 6th row).
+    @Test
+    public void mainFeedMapping() {
+        Homeisro h = start(Homeisro.class);
+        await(() -> h.adapter != null);
+        RecyclerView list = h.binding.recyclerView;
+        PostDataModelisro post = (PostDataModelisro) h.adapter.items.get(6);
+        assertEquals(post.getTitle(), ((PostViewHolder2) list.findViewHolderForAdapterPosition(7)).binding.titleTextView.getText().toString());
+        assertEquals(((PostDataModelisro) h.adapter.items.get(10)).getTitle(), ((PostViewHolder2) list.findViewHolderForAdapterPosition(12)).binding.titleTextView.getText().toString());
+        assertEquals(View.VISIBLE, ((PostViewHolder2) list.findViewHolderForAdapterPosition(3)).binding.exploreStatusLayout.getVisibility());
+        assertTrue(list.findViewHolderForAdapterPosition(11) instanceof AdViewHolder);
+        MainFeedAdapter ten = new MainFeedAdapter(h, posts(10), new ArrayList(), new ArrayList(), false, null);
+        assertEquals(12, ten.a());
+        assertEquals("000001000001", types(ten::c, ten.a()));
+        assertEquals(0, new MainFeedAdapter(h, new ArrayList(), new ArrayList(), new ArrayList(), true, null).a());
+
+        // MixedPostsAdapter: 12 posts + 2 ads at 4 and 9; position 10 shows post 8.
+        RecyclerView mixed = new RecyclerView(h);
+        mixed.setAdapter(new MixedPostsAdapter(h, posts(12), new AdapterCallback(h, 0)));
+        assertEquals(14, mixed.getAdapter().getItemCount());
+        assertEquals("00001000010000", types(mixed.getAdapter()::getItemViewType, mixed.getAdapter().getItemCount()));
+        assertEquals("T8", title(mixed, 10, R.id.titleTxtView));
+        assertEquals(0, new MixedPostsAdapter(h, new ArrayList<>(), null).getItemCount());
+    }
+
+    // Rules: PostsAdapter rows (ads every 4th), post index; its rows open the mapped post and share to WhatsApp after downloading.
+    @Test
+    public void postsAdapterRows() {
+        Homeisro h = start(Homeisro.class);
+        PostsAdapter adapter = new PostsAdapter(h, posts(8), new DownloadResultCallback(h, 0));
+        RecyclerView list = new RecyclerView(h);
+        list.setAdapter(adapter);
+        assertEquals(10, adapter.a());
+        assertEquals("0001000100", types(adapter::c, adapter.a()));
+        assertTrue(list.findViewHolderForAdapterPosition(7) instanceof NativeAdViewHolder);
+        assertEquals("T4", ((TitledPostViewHolder) list.findViewHolderForAdapterPosition(5)).binding.titleTextView.getText().toString());
+        assertEquals("T7", ((TitledPostViewHolder) list.findViewHolderForAdapterPosition(9)).binding.titleTextView.getText().toString());
+        TitledPostViewHolder row = (TitledPostViewHolder) list.findViewHolderForAdapterPosition(5);
+        row.binding.itemLayout.performClick();
+        assertEquals("p4", ((PostDataModelisro) nextStarted().getSerializableExtra("post")).getId());
+        row.binding.whatsappShareCard.performClick();
+        await(() -> Paper.book().contains(ApiUrls.DOWNLOADS_KEY));
+        Intent send = nextStarted();
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals("image/*", send.getType());
+        assertEquals(0, new PostsAdapter(h, new ArrayList(), null).a());
+    }
+}

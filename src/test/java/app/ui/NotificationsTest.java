@@ -1,0 +1,30 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.feed.PostViewHolder2;
+import com.videosstatusappin.allvideosapp.ActNotificationsisro;
+
+import org.junit.Test;
+
+import testsupport.AppTest;
+
+public class NotificationsTest extends AppTest {
+    // Job 5: the notifications list fills from the server (categories, portrait posts, the first page of posts).
+    @Test
+    public void notificationsListFills() {
+        ActNotificationsisro screen = start(ActNotificationsisro.class);
+        RecyclerView list = (RecyclerView) screen.binding.recycler;
+        await(() -> list.getChildCount() > 0 && screen.posts.size() == 7);
+        assertEquals(6, screen.categories.size());
+        assertEquals(16, screen.adapter.items.size());
+        assertEquals(19, list.getChildCount());
+        assertEquals("دعاء الصباح", ((PostViewHolder2) list.findViewHolderForAdapterPosition(4)).binding.titleTextView.getText().toString());
+        assertEquals(View.VISIBLE, ((View) screen.binding.contentView).getVisibility());
+        assertEquals(View.GONE, ((View) screen.binding.emptyView).getVisibility());
+    }
+}
