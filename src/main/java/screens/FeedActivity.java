@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.feed.MainFeedAdapter;
 
-import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
+import com.google.android.gms.measurement.internal.m4_2;
 
 import io.paperdb.Paper;
 
@@ -17,9 +17,8 @@ import okhttp3.v_2;
 import okhttp3.x_2;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
-
-import utils.AppUtils;
 
 /**
  * Base of the screens that show a MainFeedAdapter (home, notifications, search): the state their
@@ -58,29 +57,15 @@ public abstract class FeedActivity extends FragmentActivity {
         }
     }
 
-    /** Adds each post of array to portrait when its orientation is portrait, else to others. */
+    /** Adds each post of array (parsed as the loaders parse them) to portrait when its orientation is portrait, else to others. */
     public static void parsePosts(JSONArray array, ArrayList others, ArrayList portrait) {
         for (int i = 0; array != null && i < array.length(); i++) {
-            JSONObject o = array.optJSONObject(i);
-            PostDataModelisro post = new PostDataModelisro();
-            post.setId(o.optString("id"));
-            post.setTitle(o.optString("title"));
-            post.setCategoryId(o.optString("category_id"));
-            post.setThumbnail(o.optString("thumbnail"));
-            post.setPath(o.optString("path"));
-            post.setPostType(o.optString("post_type"));
-            post.setOrientation(o.optString("orientation"));
-            post.setLanguage(o.optString("language"));
-            post.setCategory_name(o.optString("category_name"));
-            post.setDesc(o.optString("description"));
-            post.setDescLink(o.optString("desc_link"));
-            post.setButton1Txt(o.optString("button_1_text"));
-            post.setButton2Txt(o.optString("button_2_text"));
-            post.setButton1Link(o.optString("button_1_link"));
-            post.setButton2Link(o.optString("button_2_link"));
-            post.setCategoryImage(o.optString("category_image"));
-            post.setCreatedAt(AppUtils.formatDate(o.optString("created_at")));
-            (o.optString("orientation").equalsIgnoreCase("portrait") ? portrait : others).add(post);
+            try {
+                JSONObject o = array.getJSONObject(i);
+                (o.optString("orientation").equalsIgnoreCase("portrait") ? portrait : others).add(m4_2.post(o));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
     }
 }

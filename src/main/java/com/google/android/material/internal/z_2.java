@@ -22,8 +22,7 @@ import utils.ApiUrls;
 /**
  * Follow-ups on d. UI thread: 5, 6, 7 failed notifications loads, 10, 11 failed home loads (a
  * toast; 7 also shows the empty view when nothing is listed); 21 sizes a feed row's description
- * (three lines and "read more" when longer). Worker thread: 8 and 24 load the categories
- * screen.
+ * (three lines and "read more" when longer). Worker thread: 24 loads the categories screen.
  */
 public final class z_2 implements Runnable {
     public final Object d;
@@ -58,7 +57,6 @@ public final class z_2 implements Runnable {
                 holder.binding.readMoreTextView.setVisibility(longer ? View.VISIBLE : View.GONE);
                 break;
             }
-            case 8:
             case 24: {
                 CategoriesActivityisro activity = (CategoriesActivityisro) d;
                 try {

@@ -32,7 +32,7 @@ import utils.AppUtils;
 /**
  * UI-thread step after a load (e is the loader): parses the API's JSON array into models and fills
  * the screen. Notifications: 16 portrait posts, 17 categories, 18 a page of posts. 19 the
- * categories screen (e is its z_2 loader, kind 8 or 24). 20 a page of the home feed.
+ * categories screen (e is its z_2 loader, kind 24). 20 a page of the home feed.
  */
 public final class m4_2 implements Runnable {
     public final Object e;
@@ -135,7 +135,7 @@ public final class m4_2 implements Runnable {
         }
     }
 
-    static PostDataModelisro post(JSONObject json) throws JSONException {
+    public static PostDataModelisro post(JSONObject json) throws JSONException {
         PostDataModelisro post = new PostDataModelisro();
         post.setId(json.getString("id"));
         post.setTitle(json.getString("title"));
