@@ -20,8 +20,8 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 
 /**
- * GET /api/categories, /api/more_apps, /api/portrait_posts (portrait posts only), /api/posts,
- * /api/search, /api/category_posts (all posts) answer JSON arrays, filtered by languages
+ * GET /api/categories, /api/more_apps, /api/portrait_posts (portrait posts only), /api/posts (all posts)
+ * answer JSON arrays, filtered by languages
  * ("Arabic, Urdu"), search (title, description, category name), category_id, then sliced by
  * from/to and limit. /files/NAME answers a small file (a 1x1 PNG for .png/.jpg). Anything else is 404.
  * Addresses "/files/..." in the data are sent as absolute URLs on the request's host.
@@ -105,8 +105,6 @@ public final class ContentServer {
                 break;
             case "/api/portrait_posts":
             case "/api/posts":
-            case "/api/search":
-            case "/api/category_posts":
                 List<String> languages = new ArrayList<>();
                 for (String language : query.getOrDefault("languages", "").split(",")) {
                     if (!language.trim().isEmpty()) languages.add(language.trim().toLowerCase());

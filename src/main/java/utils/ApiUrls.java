@@ -9,8 +9,6 @@ public final class ApiUrls {
     public static String postsUrl = BASE_URL + "api/posts";
     public static String portraitPostsUrl = BASE_URL + "api/portrait_posts";
     public static String categoriesUrl = BASE_URL + "api/categories";
-    public static String searchUrl = BASE_URL + "api/search";
-    public static String categoryPostsUrl = BASE_URL + "api/category_posts";
     public static String moreAppsUrl = BASE_URL + "api/more_apps";
 
     // Share targets: the WhatsApp package, or "all" for the system chooser.

@@ -11,12 +11,10 @@ import app.ui.NotificationsLoadTask;
 import com.google.android.gms.measurement.internal.m4_2;
 import com.videosstatusappin.allvideosapp.ActNotificationsisro;
 import com.videosstatusappin.allvideosapp.CategoriesActivityisro;
-import com.videosstatusappin.allvideosapp.helpers.DownloadManagerisro;
-
-import java.nio.charset.StandardCharsets;
 
 import org.json.JSONArray;
 
+import screens.FeedActivity;
 import utils.ApiUrls;
 
 /**
@@ -59,13 +57,8 @@ public final class z_2 implements Runnable {
             }
             case 24: {
                 CategoriesActivityisro activity = (CategoriesActivityisro) d;
-                try {
-                    JSONArray array = new JSONArray(new String(DownloadManagerisro.get(ApiUrls.categoriesUrl), StandardCharsets.UTF_8));
-                    activity.runOnUiThread(new m4_2(this, array, 19));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    activity.runOnUiThread(() -> toast(activity));
-                }
+                JSONArray array = FeedActivity.getArray(ApiUrls.categoriesUrl);
+                activity.runOnUiThread(array != null ? new m4_2(this, array, 19) : () -> toast(activity));
                 activity.runOnUiThread(new androidx.activity.b_2(this, 24));
                 break;
             }
