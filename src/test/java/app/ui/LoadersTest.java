@@ -9,8 +9,11 @@ import com.sun.net.httpserver.HttpServer;
 import com.videosstatusappin.allvideosapp.ActNotificationsisro;
 import com.videosstatusappin.allvideosapp.Homeisro;
 
+import io.paperdb.Paper;
+
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -41,6 +44,16 @@ public class LoadersTest extends AppTest {
             ApiUrls.postsUrl = urls[2];
             server.stop(0);
         }
+    }
+
+    // Both stored languages reach the server whole ("Arabic, Urdu" is sent encoded): the home feed holds the posts of each.
+    @Test
+    public void bothLanguagesReachTheServer() {
+        Paper.book().write("Languages", new ArrayList<>(Arrays.asList("Arabic", "Urdu")));
+        Homeisro home = start(Homeisro.class);
+        await(() -> home.adapter != null);
+        assertEquals(Arrays.asList("101", "102", "103", "104", "105", "106", "201", "202", "203", "204", "205", "206"),
+                LanguageTest.ids(home.adapter.items.subList(4, home.adapter.items.size())));
     }
 
     // HomeDataLoadTask: a "null" body keeps categories and posts and shows the content; error statuses toast at each step and hide the loading views.
