@@ -23,7 +23,7 @@ import java.util.concurrent.Executors;
  * GET /api/categories, /api/more_apps, /api/portrait_posts (portrait posts only), /api/posts (all posts)
  * answer JSON arrays, filtered by languages
  * ("Arabic, Urdu"), search (title, description, category name), category_id, then sliced by
- * from/to and limit. /files/NAME answers a small file (a 1x1 PNG for .png/.jpg). Anything else is 404.
+ * from/to and limit; a list that matches nothing is the text null. /files/NAME answers a small file (a 1x1 PNG for .png/.jpg). Anything else is 404.
  * Addresses "/files/..." in the data are sent as absolute URLs on the request's host.
  * Usage: java -cp CLASSES server.ContentServer [port] (data file: -Dcontent.file=..., default
  * stubs/server/content.json).
@@ -77,7 +77,7 @@ public final class ContentServer {
     }
 
     @SuppressWarnings("unchecked")
-    static List<Object> list(String key) {
+    public static List<Object> list(String key) {
         return (List<Object>) data.getOrDefault(key, new ArrayList<>());
     }
 
@@ -130,8 +130,10 @@ public final class ContentServer {
         int to = Math.max(from, Math.min(number(query.get("to"), out.size()), out.size()));
         out = out.subList(from, to);
         out = out.subList(0, Math.min(number(query.get("limit"), out.size()), out.size()));
+        // A list that matches nothing is sent as the text null, which the app reads as no data.
         StringBuilder json = new StringBuilder();
-        write(json, out, "http://" + exchange.getRequestHeaders().getFirst("Host"));
+        if (out.isEmpty()) json.append("null");
+        else write(json, out, "http://" + exchange.getRequestHeaders().getFirst("Host"));
         send(exchange, 200, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 

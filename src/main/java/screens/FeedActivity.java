@@ -1,6 +1,7 @@
 package screens;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.MainFeedAdapter;
 
@@ -32,11 +33,27 @@ public abstract class FeedActivity extends FragmentActivity {
     public int fromIndex;
     public int toIndex;
     public MainFeedAdapter adapter;
+    public Thread pageLoad;
 
     /** The stored languages as the loaders send them, e.g. "Arabic, Urdu"; empty when none. */
     public static String languagesParam() {
         ArrayList stored = Paper.book().read("Languages", new ArrayList());
         return stored.isEmpty() ? "" : stored.toString().replace("[", "").replace("]", "");
+    }
+
+    /** A scroll to the list's last row, with the first page shown and no page loading, loads the next page of 20. */
+    public void pageOnScroll(RecyclerView list, Runnable pagedLoad) {
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (!recyclerView.canScrollVertically(1) && adapter != null && (pageLoad == null || !pageLoad.isAlive())) {
+                    fromIndex += 20;
+                    toIndex += 20;
+                    pageLoad = new Thread(pagedLoad);
+                    pageLoad.start();
+                }
+            }
+        });
     }
 
     /** GETs url with the same client as the home loader; null unless it answers 200 with an array. */

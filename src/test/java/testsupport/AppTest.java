@@ -9,6 +9,10 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.runner.RunWith;
@@ -61,6 +65,33 @@ public abstract class AppTest {
     /** The intent the app started last, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Runs body while the server holds, instead of its posts, count copies of post 102 titled "Post 0", "Post 1", ...; the first portrait of them are portrait. */
+    @SuppressWarnings("unchecked")
+    public static void withPosts(int count, int portrait, Runnable body) {
+        List<Object> posts = ContentServer.list("posts");
+        List<Object> kept = new ArrayList<>(posts);
+        posts.clear();
+        for (int i = 0; i < count; i++) {
+            Map<String, Object> post = new LinkedHashMap<>((Map<String, Object>) kept.get(1));
+            post.put("id", String.valueOf(1000 + i));
+            post.put("title", "Post " + i);
+            post.put("orientation", i < portrait ? "portrait" : "landscape");
+            posts.add(post);
+        }
+        try {
+            body.run();
+        } finally {
+            posts.clear();
+            posts.addAll(kept);
+        }
+    }
+
+    /** Lays the list out, then drags it to its end. */
+    public static void scrollToEnd(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.scrollBy(0, 1000000);
     }
 
     public static int rows(RecyclerView list) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds one row per adapter position (all rows laid out at once).
+// Stand-in for AndroidX RecyclerView: a LinearLayout that creates and binds one row per adapter position (all rows laid out at once, scrolled as a whole).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LinearLayoutManager layout;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
+    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -34,6 +35,7 @@ public class RecyclerView extends LinearLayout {
         if (adapter != null) {
             adapter.hosts.add(this);
         }
+        super.scrollTo(0, 0);
         rebuild();
     }
 
@@ -48,6 +50,35 @@ public class RecyclerView extends LinearLayout {
 
     public ViewHolder findViewHolderForAdapterPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
+    public void addOnScrollListener(OnScrollListener listener) {
+        scrollListeners.add(listener);
+    }
+
+    /** Rows take the height they need, as in a scrolling list; the list takes what its parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, getOrientation() == VERTICAL ? MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED) : heightMeasureSpec);
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
+    @Override
+    protected int computeVerticalScrollRange() {
+        return getChildCount() == 0 ? getHeight() : Math.max(getHeight(), getChildAt(getChildCount() - 1).getBottom() + getPaddingBottom());
+    }
+
+    /** Scrolls within the rows (as a drag does) and tells the scroll listeners when the list moved. */
+    @Override
+    public void scrollTo(int x, int y) {
+        int oldX = getScrollX();
+        int oldY = getScrollY();
+        super.scrollTo(x, Math.max(0, Math.min(y, computeVerticalScrollRange() - getHeight())));
+        if (getScrollX() != oldX || getScrollY() != oldY) {
+            for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+                listener.onScrolled(this, getScrollX() - oldX, getScrollY() - oldY);
+            }
+        }
     }
 
     void rebuild() {
@@ -94,6 +125,11 @@ public class RecyclerView extends LinearLayout {
 
     /** Called after the rows were rebuilt (ViewPager2 uses it to show its current page). */
     protected void onRowsChanged() {
+    }
+
+    public abstract static class OnScrollListener {
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+        }
     }
 
     public abstract static class ViewHolder {

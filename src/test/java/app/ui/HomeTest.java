@@ -25,10 +25,12 @@ import com.videosstatusappin.allvideosapp.Homeisro;
 import com.videosstatusappin.allvideosapp.LanguageSelectisro;
 import com.videosstatusappin.allvideosapp.PlayerActivityisro;
 import com.videosstatusappin.allvideosapp.R;
+import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import screens.FeedActivity;
 import testsupport.AppTest;
 import utils.ApiUrls;
 
@@ -79,6 +81,32 @@ public class HomeTest extends AppTest {
         assertEquals(View.GONE, home.binding.placeholderLayout.getVisibility());
         assertEquals(View.GONE, home.binding.loadingLayout.getVisibility());
         assertFalse(home.binding.swipeRefresh.isRefreshing());
+    }
+
+    // Job 3, paging: of 50 posts a scroll to the end appends 20, then 10; past the last the server's null runs kind 25; a pull shows the first page again.
+    @Test
+    public void feedPagesAtItsEnd() {
+        withPosts(50, 0, () -> {
+            Homeisro home = start(Homeisro.class);
+            await(() -> home.adapter != null);
+            RecyclerView list = home.binding.recyclerView;
+            for (int posts = 40; posts <= 50; posts += 10) {
+                scrollToEnd(list);
+                int shown = posts;
+                await(() -> home.adapter.items.size() == 4 + shown && list.getChildCount() > shown);
+            }
+            assertEquals("Post 49", ((PostDataModelisro) home.adapter.items.get(53)).getTitle());
+            assertNull(FeedActivity.getArray(ApiUrls.postsUrl + "?languages=&from=60&to=80"));
+            home.binding.contentView.setVisibility(View.GONE);
+            scrollToEnd(list);
+            await(() -> home.binding.contentView.getVisibility() == View.VISIBLE);
+            assertEquals(54, home.adapter.items.size());
+
+            MainFeedAdapter paged = home.adapter;
+            pull(home.binding.swipeRefresh);
+            await(() -> home.adapter != paged);
+            assertEquals(24, home.adapter.items.size());
+        });
     }
 
     // Job 3: every HomeClickListener kind, the drawer and the bottom navigation.

@@ -27,4 +27,21 @@ public class NotificationsTest extends AppTest {
         assertEquals(View.VISIBLE, ((View) screen.binding.contentView).getVisibility());
         assertEquals(View.GONE, ((View) screen.binding.emptyView).getVisibility());
     }
+
+    // Paging: of 25 posts a scroll to the end appends the last 5; past them the server's null runs kind 23.
+    @Test
+    public void notificationsPageAtTheEnd() {
+        withPosts(25, 0, () -> {
+            ActNotificationsisro screen = start(ActNotificationsisro.class);
+            RecyclerView list = (RecyclerView) screen.binding.recycler;
+            await(() -> screen.adapter != null);
+            assertEquals(24, screen.adapter.items.size());
+            scrollToEnd(list);
+            await(() -> screen.adapter.items.size() == 29);
+            ((View) screen.binding.contentView).setVisibility(View.GONE);
+            scrollToEnd(list);
+            await(() -> ((View) screen.binding.contentView).getVisibility() == View.VISIBLE);
+            assertEquals(29, screen.adapter.items.size());
+        });
+    }
 }

@@ -28,6 +28,7 @@ public class ActNotificationsisro extends FeedActivity {
         binding = new ScreenBinding(this);
         ((RecyclerView) binding.recycler).setLayoutManager(new LinearLayoutManager(1));
         ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(this::load);
+        pageOnScroll((RecyclerView) binding.recycler, new NotificationsLoadTask(this, 2));
         load();
     }
 

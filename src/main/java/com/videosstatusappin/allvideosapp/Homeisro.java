@@ -42,6 +42,7 @@ public class Homeisro extends FeedActivity {
         binding.bottomNav.setOnItemSelectedListener(new HomeNavigationListener(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.swipeRefresh.setOnRefreshListener(this::load);
+        pageOnScroll(binding.recyclerView, new HomeDataLoadTask(this, 2));
         load();
     }
 
