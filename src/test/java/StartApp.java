@@ -6,7 +6,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.videosstatusappin.allvideosapp.Homeisro;
+import com.videosstatusappin.allvideosapp.LanguageSelectisro;
 import com.videosstatusappin.allvideosapp.MainActivityisro;
+import com.videosstatusappin.allvideosapp.R;
 
 import org.junit.Test;
 
@@ -14,7 +16,7 @@ import testsupport.AppTest;
 
 /**
  * Starts the app the way the host does (README: mvn test -Dtest=StartApp): the launcher activity,
- * the activity it starts, then prints what the home screen shows.
+ * the activity it starts (on a first launch the language screen, saved with both languages), then prints what the home screen shows.
  */
 public class StartApp extends AppTest {
     @Test
@@ -22,6 +24,14 @@ public class StartApp extends AppTest {
         start(MainActivityisro.class);
         await(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent home = nextStarted();
+        if (home.getComponent().getClassName().equals(LanguageSelectisro.class.getName())) {
+            // A first launch asks for the languages: both are chosen and saved, which opens home.
+            LanguageSelectisro languages = start(LanguageSelectisro.class, home);
+            languages.binding.arabicCard.performClick();
+            languages.binding.urduCard.performClick();
+            languages.findViewById(R.id.saveBtn).performClick();
+            home = nextStarted();
+        }
         Homeisro activity = start(Homeisro.class, home);
         await(() -> activity.binding.recyclerView.getChildCount() > 3);
         System.out.println("== Home screen");

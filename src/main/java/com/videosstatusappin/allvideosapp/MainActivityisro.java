@@ -1,5 +1,6 @@
 package com.videosstatusappin.allvideosapp;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,8 +9,11 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ui.AppOpenAdManager;
 
+import io.paperdb.Paper;
+
 /**
- * Launcher splash: requests the app-open ad; after a short pause b_2 kind 26 counts the open and opens the home screen.
+ * Launcher splash: requests the app-open ad; after a short pause b_2 kind 26 counts the open and opens the home screen,
+ * or, while no languages are stored, the language screen opens with "MainAct" so that saving goes on to home.
  */
 public class MainActivityisro extends FragmentActivity {
     @Override
@@ -17,6 +21,13 @@ public class MainActivityisro extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         new AppOpenAdManager().loadAd(this);
-        new Handler(Looper.getMainLooper()).postDelayed(new androidx.activity.b_2(this, 26), 1000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (Paper.book().contains("Languages")) {
+                new androidx.activity.b_2(this, 26).run();
+            } else {
+                startActivity(new Intent(this, LanguageSelectisro.class).putExtra("MainAct", true));
+                finish();
+            }
+        }, 1000);
     }
 }
