@@ -7,8 +7,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.PostDetailBinding;
+import app.feed.PostViewHolder2;
 import com.videosstatusappin.allvideosapp.Homeisro;
 import com.videosstatusappin.allvideosapp.SearchActivityisro;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -24,6 +32,34 @@ public class SearchTest extends AppTest {
         SearchActivityisro results = start(SearchActivityisro.class, intent);
         await(() -> results.binding.progressBar.getVisibility() == View.GONE);
         return results;
+    }
+
+    /** The titles of the post rows that the results list shows, in order. */
+    public static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 3; i < list.getAdapter().getItemCount(); i++) {
+            if (list.findViewHolderForAdapterPosition(i) instanceof PostViewHolder2) {
+                PostDetailBinding row = ((PostViewHolder2) list.findViewHolderForAdapterPosition(i)).binding;
+                if (row.mainPostContentLayout.getVisibility() == View.VISIBLE) {
+                    titles.add(row.titleTextView.getText().toString());
+                }
+            }
+        }
+        return titles;
+    }
+
+    // The count and the rows agree: four landscape results and a portrait one say "5 Videos" and show all; a single landscape match shows.
+    @Test
+    public void resultsShowEveryPostCounted() {
+        Homeisro home = start(Homeisro.class);
+        await(() -> home.adapter != null);
+        withPosts(5, 1, () -> {
+            SearchActivityisro found = search(home, "Post");
+            assertEquals("5 Videos", found.binding.countView.getText().toString());
+            assertEquals(1, ((PostViewHolder2) found.binding.recycler.findViewHolderForAdapterPosition(2)).binding.favoritesRecycler.getAdapter().getItemCount());
+            assertEquals(Arrays.asList("Post 1", "Post 2", "Post 3", "Post 4"), titles(found.binding.recycler));
+        });
+        assertEquals(Arrays.asList("قلبي لك"), titles(search(home, "قلبي").binding.recycler));
     }
 
     // Job 4: a query from the home search field shows "N Videos"; no match shows the empty layout; a blank query starts nothing.

@@ -40,7 +40,14 @@ public class SearchActivityisro extends FeedActivity {
         }
         new Thread(() -> {
             parsePosts(getArray(url), resultItems, extraItems);
-            runOnUiThread(new androidx.activity.b_2(this, 28));
+            runOnUiThread(() -> {
+                new androidx.activity.b_2(this, 28).run();
+                // The adapter shows its entry at index 3 as the explore block: that row gets its own blank entry.
+                if (adapter != null) {
+                    adapter.items.add(3, new PostDataModelisro());
+                    adapter.notifyDataSetChanged();
+                }
+            });
         }).start();
     }
 }

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.SearchTest;
+
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import testsupport.AppTest;
@@ -34,5 +38,6 @@ public class CategoriesTest extends AppTest {
         assertEquals("حب", posts.binding.titleView.getText().toString());
         assertEquals("3 Videos", posts.binding.countView.getText().toString());
         assertEquals(5, posts.resultItems.size());
+        assertEquals(Arrays.asList("قلبي لك", "ماں کی محبت"), SearchTest.titles(posts.binding.recycler));
     }
 }
