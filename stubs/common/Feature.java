@@ -9,6 +9,16 @@ public class Feature {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof Feature && java.util.Objects.equals(name, ((Feature) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(name);
+    }
+
+    @Override
     public String toString() {
         return name;
     }

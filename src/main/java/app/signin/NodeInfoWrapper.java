@@ -77,7 +77,7 @@ public final class NodeInfoWrapper implements ConnectionState, ClientLifecycle, 
             int columnSpan,
             boolean selected,
             boolean isHeading) {
-        return new NodeInfoWrapper(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, selected, isHeading));
+        return new NodeInfoWrapper(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, isHeading, selected));
     }
 
     public void onConnectionFailed(ConnectionResult result, com.google.android.gms.common.api.e_2 api, boolean z) {

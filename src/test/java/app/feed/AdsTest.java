@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.n_2;
 
@@ -21,11 +23,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import testsupport.AppTest;
+import utils.NativeAdHelper;
 
 public class AdsTest extends AppTest {
-    // Job 14: home ad slots load (and fold on no fill) only with NATIVE_ID; the own-ads slider row shows OWN_ADS_IMAGE's images.
+    // Job 14: home ad slots ask the stand-in for NATIVE_ID's unit (and fold on no fill) only with it; a fill shows in the frame; the own-ads slider row shows OWN_ADS_IMAGE's images.
     @Test
     public void homeAdSlots() throws Exception {
         Homeisro h = start(Homeisro.class);
@@ -43,6 +47,16 @@ public class AdsTest extends AppTest {
         View slot = h.binding.recyclerView.findViewHolderForAdapterPosition(5).itemView;
         await(() -> slot.findViewById(R.id.adLayout).getVisibility() == View.GONE);
         assertEquals(View.GONE, slot.findViewById(R.id.adProgressBar).getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("NativeAdHelper").stream().anyMatch(l -> l.msg.equals("onAdFailedToLoad native-unit: No fill.")));
+        FrameLayout frame = slot.findViewById(R.id.adLayout);
+        LinearLayout progress = slot.findViewById(R.id.adProgressBar);
+        boolean[] failed = {false};
+        NativeAdHelper.loadNativeAd(h, frame, progress, () -> failed[0] = true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(failed[0]);
+        new NativeAdHelper.LoadCallback("native-unit", frame, progress, R.layout.list_grid_native_ad_item, null).onAdLoaded(new Object());
+        assertEquals(View.VISIBLE, frame.getVisibility());
+        assertEquals(1, frame.getChildCount());
         PostViewHolder2 own = (PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, own.binding.adSliderSection.getVisibility());
         assertEquals(2, own.binding.adSlider.getSliderAdapter().getCount());

@@ -58,6 +58,9 @@ public class SignInTest {
         assertTrue(owner.scopes.isEmpty());
         assertTrue(wrapper.disconnect());
         assertTrue(new NodeInfoWrapper((ClientInterface) () -> true).isConnected());
+        var item = (android.view.accessibility.AccessibilityNodeInfo.CollectionItemInfo) NodeInfoWrapper.obtainCollectionItemInfo(0, 1, 0, 1, true, false).wrapped;
+        assertTrue(item.isSelected());
+        assertFalse(item.isHeading());
         assertEquals("AES/CBC/PKCS5Padding", ((Cipher) new NodeInfoWrapper(new i41()).g("AES/CBC/PKCS5Padding")).getAlgorithm());
 
         View high = new View(c), highToo = new View(c), low = new View(c), faded = new View(c), loose = new View(c);
@@ -102,8 +105,8 @@ public class SignInTest {
 
         Feature feature = new Feature("sign_in");
         FeatureKey pair = new FeatureKey(key, feature);
-        assertEquals(pair, new FeatureKey(key, feature));
-        assertEquals(pair.hashCode(), new FeatureKey(key, feature).hashCode());
+        assertEquals(pair, new FeatureKey(key, new Feature("sign_in")));
+        assertEquals(pair.hashCode(), new FeatureKey(key, new Feature("sign_in")).hashCode());
         assertNotEquals(pair, new FeatureKey(key, new Feature("other")));
         assertEquals("FeatureKey{key=" + key + ", feature=sign_in}", pair.toString());
         assertThrows(UnsupportedOperationException.class, new UnsupportedGoogleApiClient()::connect);
