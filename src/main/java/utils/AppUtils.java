@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
+
 import com.videosstatusappin.allvideosapp.Homeisro;
 import com.videosstatusappin.allvideosapp.PlayerActivityisro;
 import com.videosstatusappin.allvideosapp.SearchActivityisro;
@@ -90,7 +92,8 @@ public final class AppUtils {
         if (file.exists()) {
             boolean image = "image".equalsIgnoreCase(postType) || file.getName().endsWith(".png");
             intent.setType(image ? "image/*" : "video/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+            intent.putExtra(Intent.EXTRA_STREAM, contentUri(context, file));
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, path);
@@ -102,6 +105,11 @@ public final class AppUtils {
             intent = Intent.createChooser(intent, "Share via");
         }
         start(context, intent, whatsapp ? "WhatsApp is not installed" : "Unable to share");
+    }
+
+    /** A content:// address of a stored download, served by the app's FileProvider (see res/xml/file_paths.xml). */
+    static Uri contentUri(Context context, File file) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 
     static void start(Context context, Intent intent, String error) {
@@ -131,7 +139,7 @@ public final class AppUtils {
 
     public static void openDownloadedFile(Context context, Consumer<String> callback, String id, String path) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), path.endsWith(".png") ? "image/*" : "video/*");
+        intent.setDataAndType(contentUri(context, new File(path)), path.endsWith(".png") ? "image/*" : "video/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         start(context, intent, "Unable to open file");
         callback.accept(id);

@@ -2,12 +2,18 @@ package testsupport;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.StrictMode;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +67,24 @@ public abstract class AppTest {
     /** The intent the app started last, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /**
+     * The file that a started intent (or a chooser's target) hands on: made ready to leave the process as
+     * Android does, with StrictMode's file-URI exposure penalty on; it must be a content:// URI with the read
+     * grant. Returns the bytes read through the app's ContentResolver.
+     */
+    public static byte[] sharedBytes(Intent started) throws Exception {
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+        started.migrateExtraStreamToClipData(RuntimeEnvironment.getApplication());
+        started.prepareToLeaveProcess(RuntimeEnvironment.getApplication());
+        Intent target = Intent.ACTION_CHOOSER.equals(started.getAction()) ? started.getParcelableExtra(Intent.EXTRA_INTENT) : started;
+        Uri uri = target.getData() != null ? target.getData() : target.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((target.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            return in.readAllBytes();
+        }
     }
 
     public static int rows(RecyclerView list) {

@@ -70,7 +70,7 @@ public class PlayerTest extends AppTest {
 
     // Rules: favourite removal and state after re-open; opening a download by id, and a missing file fetched again.
     @Test
-    public void favouriteStateAndDownloadLookup() {
+    public void favouriteStateAndDownloadLookup() throws Exception {
         View page = page(player());
         page.findViewById(R.id.favoriteIcon).performClick();
         View again = page(player());
@@ -88,7 +88,8 @@ public class PlayerTest extends AppTest {
         shown.findViewById(R.id.downloadedCard).performClick();
         Intent view = nextStarted();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals(new File(path).getPath(), view.getData().getPath());
+        assertEquals("/downloads/" + new File(path).getName(), view.getData().getPath());
+        assertArrayEquals(java.nio.file.Files.readAllBytes(new File(path).toPath()), sharedBytes(view));
 
         new File(path).delete();
         shown.findViewById(R.id.downloadedCard).performClick();

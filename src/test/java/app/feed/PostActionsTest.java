@@ -10,6 +10,8 @@ import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
 import io.paperdb.Paper;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -20,7 +22,7 @@ import utils.ApiUrls;
 public class PostActionsTest extends AppTest {
     // Job 13: a home post row opens its button / description links, downloads and shares to WhatsApp, then to any app.
     @Test
-    public void homeRowActions() {
+    public void homeRowActions() throws Exception {
         Homeisro h = start(Homeisro.class);
         await(() -> h.adapter != null);
         PostViewHolder2 row = (PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(6);
@@ -39,11 +41,16 @@ public class PostActionsTest extends AppTest {
         Intent send = nextStarted();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(saved.getPath(), ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        byte[] bytes = Files.readAllBytes(Paths.get(saved.getPath()));
+        assertTrue(bytes.length > 0);
+        assertEquals("content://com.videosstatusappin.allvideosapp.fileprovider/downloads/status_102.mp4",
+                ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).toString());
+        assertArrayEquals(bytes, sharedBytes(send));
 
         row.binding.allShareButton.performClick();
         Intent chooser = nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertArrayEquals(bytes, sharedBytes(chooser));
         Intent any = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNull(any.getPackage());
         assertEquals("video/*", any.getType());

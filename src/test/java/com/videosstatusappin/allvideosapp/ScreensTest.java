@@ -36,7 +36,7 @@ public class ScreensTest extends AppTest {
         p.setTitle("T" + id);
         p.setPostType(type);
         p.setThumbnail("null");
-        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), "status_" + id + (type.equals("Video") ? ".mp4" : ".png"));
+        File f = new File(RuntimeEnvironment.getApplication().getExternalFilesDir("Downloads"), "status_" + id + (type.equals("Video") ? ".mp4" : ".png"));
         if (file) {
             new FileOutputStream(f).close();
         }
@@ -70,7 +70,7 @@ public class ScreensTest extends AppTest {
         videos.getChildAt(0).findViewById(R.id.shareBtn).performClick();
         Intent send = sent(nextStarted());
         assertEquals("video/*", send.getType());
-        assertEquals(video.getPath(), ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
+        assertEquals("/downloads/status_101.mp4", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         videos.getChildAt(0).findViewById(R.id.topLayout).performClick();
         Intent open = nextStarted();
         assertEquals(PlayerActivityisro.class.getName(), open.getComponent().getClassName());
@@ -119,7 +119,7 @@ public class ScreensTest extends AppTest {
 
     // Job 10: portrait posts from the server in a grid with an ad slot; a card opens the post, the share card downloads then shares.
     @Test
-    public void portraitPostsScreen() {
+    public void portraitPostsScreen() throws Exception {
         PortraitPostsActivityisro a = start(PortraitPostsActivityisro.class);
         RecyclerView rows = list(a);
         await(() -> rows.getAdapter() != null);
@@ -130,9 +130,12 @@ public class ScreensTest extends AppTest {
         assertEquals(View.GONE, row(rows, 0).findViewById(R.id.deleteBtn).getVisibility());
         row(rows, 1).findViewById(R.id.shareBtn).performClick();
         await(() -> Paper.book().contains(ApiUrls.DOWNLOADS_KEY));
-        Intent send = sent(nextStarted());
+        Intent chooser = nextStarted();
+        Intent send = sent(chooser);
         assertEquals("image/*", send.getType());
-        assertEquals("103", ((PostDataModelisro) ((ArrayList) Paper.book().read(ApiUrls.DOWNLOADS_KEY)).get(0)).getId());
+        PostDataModelisro saved = (PostDataModelisro) ((ArrayList) Paper.book().read(ApiUrls.DOWNLOADS_KEY)).get(0);
+        assertEquals("103", saved.getId());
+        assertArrayEquals(java.nio.file.Files.readAllBytes(new File(saved.getPath()).toPath()), sharedBytes(chooser));
     }
 
     // Job 11: more apps list and grid show the server's apps; tapping one opens its link.
