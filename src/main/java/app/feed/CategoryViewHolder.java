@@ -68,7 +68,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         try {
             // The entry whose name equals the moreCategoriesapp string hides both cards.
             // moreBtnLayout is hidden in both branches. A null name throws, and the exception is
-            // ignored.
+            // printed.
             if (categoryDataModel.getName().equals(context.getString(R.string.moreCategoriesapp))) {
                 ((MaterialCardView) binding.moreBtnLayout).setVisibility(View.GONE);
                 ((MaterialCardView) binding.categoryLayout).setVisibility(View.GONE);
@@ -79,7 +79,8 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
                 ((MaterialCardView) binding.categoryLayout).setOnClickListener(new PositionClickListener(this, position, 4));
                 b_2.d(context.getApplicationContext()).i(categoryDataModel.getImage()).z((ImageView) binding.imageView);
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -16,6 +16,7 @@ import com.videosstatusappin.allvideosapp.R;
 import com.videosstatusappin.allvideosapp.helpers.DownloadManagerisro;
 import io.paperdb.Paper;
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import screens.FeedActivity;
 
@@ -63,12 +64,12 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
     @Override
     public final int a() {
         // With no posts the adapter shows nothing at all, including the category, slider and
-        // favorites rows. Example: 10 posts give 10 + round(10 / 6.0) = 12 rows.
+        // favorites rows. Example: 10 entries give 10 + 10 / 5 = 12 rows.
         if (items.isEmpty()) {
             return 0;
         }
-        // one extra slot per adInterval posts for the native ads
-        return items.size() + Math.round((float) items.size() / adInterval);
+        // one ad slot after every adInterval - 1 entries, so each entry keeps a row
+        return items.size() + items.size() / (adInterval - 1);
     }
 
     /**
@@ -99,7 +100,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
 
     @Override
     public final void d(e1_2 holder, int position) {
-        // Exceptions thrown while binding are caught and dropped. A row that fails keeps whatever
+        // Exceptions thrown while binding are caught and printed. A row that fails keeps whatever
         // visibility its recycled views last had.
         try {
             if (holder.f == 0) {
@@ -259,6 +260,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
                         }
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
             }
@@ -266,11 +268,14 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
                 this.boundViewTypes.add(Integer.valueOf(1));
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
                 // Each ad bind starts its own single-thread executor, so AdLoader runs off the
-                // main thread.
-                Executors.newSingleThreadExecutor().execute(new NativeAdLoader(adViewHolder, 1));
+                // main thread; shutdown ends its thread once the loader has run.
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new NativeAdLoader(adViewHolder, 1));
+                executor.shutdown();
                 return;
             }
         } catch (Exception e2) {
+            e2.printStackTrace();
         }
     }
 }

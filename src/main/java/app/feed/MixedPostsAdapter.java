@@ -11,6 +11,7 @@ import com.videosstatusappin.allvideosapp.helpers.DownloadManagerisro;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
 import java.util.ArrayList;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -40,11 +41,11 @@ public final class MixedPostsAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public final int getItemCount() {
-        // An empty list also gets no ad slots. With 12 posts the count is 12 + 12/5 = 14. The
-        // integer division floors before Math.round sees the value.
+        // An empty list also gets no ad slots. One ad slot follows every adInterval - 1 posts, so
+        // 12 posts give 12 + 12/4 = 15 rows and 9 posts 9 + 9/4 = 11.
         final int SIZE = this.posts.size();
         if (SIZE != 0) {
-            return SIZE + Math.round((this.posts.size() / this.adInterval));
+            return SIZE + SIZE / (this.adInterval - 1);
         }
         return 0;
     }
@@ -76,11 +77,13 @@ public final class MixedPostsAdapter extends RecyclerView.Adapter<RecyclerView.V
             } else if (holder.getItemViewType() == 1) {
                 this.loadedTypes.add(1);
                 // Each ad bind starts its own single-thread executor, so the work runs off the
-                // main thread.
-                Executors.newSingleThreadExecutor()
-                        .execute(new androidx.activity.b_2((MainFragmentHost) holder, 29));
+                // main thread; shutdown ends its thread once the work has run.
+                ExecutorService executor = Executors.newSingleThreadExecutor();
+                executor.execute(new androidx.activity.b_2((MainFragmentHost) holder, 29));
+                executor.shutdown();
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -61,37 +61,37 @@ public final class MoreAppsAdapter extends BaseAdapter {
                     LayoutInflater
                             .from(activity)
                             .inflate(R.layout.list_start_app_item, parent, false);
-
-            ImageView logo = convertView.findViewById(R.id.logoImageView);
-            TextView name = convertView.findViewById(R.id.appNameTxtView);
-            LinearLayout mainLayout = convertView.findViewById(R.id.mainLayout);
-
-            MoreAppsDataModelisro dataModel = this.apps.get(position);
-
-
-            Glide
-                    .with(this.activity.getApplicationContext())
-                    .load(dataModel.getLogo())
-                    .into(logo);
-
-            name.setText(dataModel.getAppName());
-
-            mainLayout.setOnClickListener(new MoreAppClickListener(this, 3, dataModel));
-
-            // Scales from 90% to full size around a pivot at 90% of the width and height, near the
-            // bottom-right corner.
-            Animation animation =
-                    new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.9f,
-                            Animation.RELATIVE_TO_SELF, 0.9f);
-            // With REVERSE and INFINITE repeat, one grow-and-shrink cycle takes 2 × 1500 = 3000 ms
-            // and never stops.
-            animation.setDuration(1500);
-            animation.setStartOffset(20);
-            animation.setRepeatMode(Animation.REVERSE);
-            animation.setRepeatCount(Animation.INFINITE);
-            mainLayout.startAnimation(animation);
-
         }
+
+        // A recycled row view is bound again to the app at this position.
+        ImageView logo = convertView.findViewById(R.id.logoImageView);
+        TextView name = convertView.findViewById(R.id.appNameTxtView);
+        LinearLayout mainLayout = convertView.findViewById(R.id.mainLayout);
+
+        MoreAppsDataModelisro dataModel = this.apps.get(position);
+
+
+        Glide
+                .with(this.activity.getApplicationContext())
+                .load(dataModel.getLogo())
+                .into(logo);
+
+        name.setText(dataModel.getAppName());
+
+        mainLayout.setOnClickListener(new MoreAppClickListener(this, 3, dataModel));
+
+        // Scales from 90% to full size around a pivot at 90% of the width and height, near the
+        // bottom-right corner.
+        Animation animation =
+                new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.9f,
+                        Animation.RELATIVE_TO_SELF, 0.9f);
+        // With REVERSE and INFINITE repeat, one grow-and-shrink cycle takes 2 × 1500 = 3000 ms
+        // and never stops.
+        animation.setDuration(1500);
+        animation.setStartOffset(20);
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(Animation.INFINITE);
+        mainLayout.startAnimation(animation);
 
         return convertView;
     }

@@ -15,6 +15,7 @@ import io.paperdb.Paper;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -69,7 +70,9 @@ public final class PlayerPagerAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof PostItemHolder) {
             ((PostItemHolder) holder).bind(position - position / (AD_AFTER + 1));
         } else {
-            Executors.newSingleThreadExecutor().execute(new NativeAdLoader(holder, 2));
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(new NativeAdLoader(holder, 2));
+            executor.shutdown();
         }
     }
 }

@@ -50,8 +50,7 @@ public final class PostViewHolder2 extends androidx.recyclerview.widget.e1_2 {
             }
             binding.titleTextView.setText(post.getTitle());
             binding.categoryTextView.setText(post.getCategory_name());
-            // When desc is null, the description view keeps the text and visibility from this
-            // holder's previous binding.
+            // A null desc hides the description view like an empty one.
             if (post.getDesc() != null) {
                 if (post.getDesc().equals("")) {
                     binding.descriptionTextView.setVisibility(View.GONE);
@@ -59,6 +58,9 @@ public final class PostViewHolder2 extends androidx.recyclerview.widget.e1_2 {
                     binding.descriptionTextView.setVisibility(View.VISIBLE);
                 }
                 binding.descriptionTextView.setText(post.getDesc());
+            } else {
+                binding.descriptionTextView.setVisibility(View.GONE);
+                binding.descriptionTextView.setText(null);
             }
             binding.descriptionTextView.post(new z_2(this, 21));
             binding.readMoreTextView.setOnClickListener(new HolderClickListener(this, 15));
@@ -68,9 +70,11 @@ public final class PostViewHolder2 extends androidx.recyclerview.widget.e1_2 {
                 binding.firstButton.setVisibility(View.VISIBLE);
             }
             binding.firstButton.setText(post.getButton1Txt());
-            // An empty link leaves the button with whatever click listener it already had.
+            // An empty link leaves the button with no click listener.
             if (!post.getButton1Link().equals("")) {
                 binding.firstButton.setOnClickListener(new PostActionClickListener(this, post, 0));
+            } else {
+                binding.firstButton.setOnClickListener(null);
             }
             if (post.getButton2Txt().equals("")) {
                 binding.secondButton.setVisibility(View.GONE);
@@ -80,12 +84,16 @@ public final class PostViewHolder2 extends androidx.recyclerview.widget.e1_2 {
             binding.secondButton.setText(post.getButton2Txt());
             if (!post.getButton2Link().equals("")) {
                 binding.secondButton.setOnClickListener(new PostActionClickListener(this, post, 1));
+            } else {
+                binding.secondButton.setOnClickListener(null);
             }
 
             if (post.getDescLink() != null
                     && !post.getDescLink().equals("")) {
                 binding.descriptionTextView.setOnClickListener(
                         new PostActionClickListener(this, post, 2));
+            } else {
+                binding.descriptionTextView.setOnClickListener(null);
             }
 
             Activity activity = adapter.activity;

@@ -67,6 +67,8 @@ public final class PostsAdapter extends RecyclerView.Adapter {
                 NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
                 ExecutorService executor = Executors.newSingleThreadExecutor();
                 executor.execute(new NativeAdLoader(adHolder, 0));
+                // shutdown ends the executor's thread once the loader has run
+                executor.shutdown();
             }
         } catch (Exception e) {
         }
@@ -74,9 +76,9 @@ public final class PostsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int a() {
-        // Integer division happens before Math.round, so that call changes nothing. For example, 8
-        // posts with spanCount 4 gives 8 + 2 = 10 rows. An empty list gives 0 rows.
-        return posts.size() > 0 ? posts.size() + Math.round(posts.size() / spanCount) : 0;
+        // One ad row follows every spanCount - 1 posts. For example, 8 posts with spanCount 4 give
+        // 8 + 2 = 10 rows and 7 posts 7 + 2 = 9. An empty list gives 0 rows.
+        return posts.size() > 0 ? posts.size() + posts.size() / (spanCount - 1) : 0;
     }
 
     @Override

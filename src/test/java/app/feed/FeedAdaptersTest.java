@@ -34,6 +34,12 @@ public class FeedAdaptersTest extends AppTest {
             p.setPostType("Image");
             p.setThumbnail("null");
             p.setPath(ApiUrls.BASE_URL + "files/i" + i + ".png");
+            p.setDesc("");
+            p.setDescLink("");
+            p.setButton1Txt("");
+            p.setButton1Link("");
+            p.setButton2Txt("");
+            p.setButton2Link("");
             list.add(p);
         }
         return list;
@@ -64,12 +70,19 @@ public class FeedAdaptersTest extends AppTest {
         assertEquals(12, ten.a());
         assertEquals("000001000001", types(ten::c, ten.a()));
         assertEquals(0, new MainFeedAdapter(h, new ArrayList(), new ArrayList(), new ArrayList(), true, null).a());
+        // 9 entries need one ad slot: the last row shows the last entry.
+        RecyclerView nine = new RecyclerView(h);
+        nine.setAdapter(new MainFeedAdapter(h, posts(9), new ArrayList(), new ArrayList(), false, null));
+        assertEquals("T8", ((PostViewHolder2) nine.findViewHolderForAdapterPosition(nine.getAdapter().a() - 1)).binding.titleTextView.getText().toString());
 
-        // MixedPostsAdapter: 12 posts + 2 ads at 4 and 9; position 10 shows post 8.
+        // MixedPostsAdapter: 12 posts + 3 ads at 4, 9 and 14; position 10 shows post 8.
         RecyclerView mixed = new RecyclerView(h);
         mixed.setAdapter(new MixedPostsAdapter(h, posts(12), new AdapterCallback(h, 0)));
-        assertEquals(14, mixed.getAdapter().getItemCount());
-        assertEquals("00001000010000", types(mixed.getAdapter()::getItemViewType, mixed.getAdapter().getItemCount()));
+        assertEquals(15, mixed.getAdapter().getItemCount());
+        assertEquals("000010000100001", types(mixed.getAdapter()::getItemViewType, mixed.getAdapter().getItemCount()));
+        assertEquals("T8", title(mixed, 10, R.id.titleTxtView));
+        // 9 posts: the last one gets the row after the second ad.
+        mixed.setAdapter(new MixedPostsAdapter(h, posts(9), new AdapterCallback(h, 0)));
         assertEquals("T8", title(mixed, 10, R.id.titleTxtView));
         assertEquals(0, new MixedPostsAdapter(h, new ArrayList<>(), null).getItemCount());
     }
@@ -95,5 +108,59 @@ public class FeedAdaptersTest extends AppTest {
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals("image/*", send.getType());
         assertEquals(0, new PostsAdapter(h, new ArrayList(), null).a());
+        // 7 posts: the last row after the second ad shows the last post.
+        list.setAdapter(new PostsAdapter(h, posts(7), null));
+        assertEquals("T6", ((TitledPostViewHolder) list.findViewHolderForAdapterPosition(8)).binding.titleTextView.getText().toString());
+    }
+
+    static long poolThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("pool-")).count();
+    }
+
+    // Rebinding ad rows of the feed adapters leaves no executor threads behind.
+    @Test
+    public void adRowsEndTheirThreads() {
+        Homeisro h = start(Homeisro.class);
+        await(() -> h.adapter != null);
+        RecyclerView mixed = new RecyclerView(h);
+        mixed.setAdapter(new MixedPostsAdapter(h, posts(5), null));
+        RecyclerView titled = new RecyclerView(h);
+        titled.setAdapter(new PostsAdapter(h, posts(4), null));
+        long before = poolThreads();
+        for (int i = 0; i < 10; i++) {
+            h.adapter.notifyItemChanged(5);
+            mixed.getAdapter().notifyItemChanged(4);
+            titled.getAdapter().notifyItemChanged(3);
+        }
+        await(() -> poolThreads() <= before);
+    }
+
+    // A reused post row shows nothing of the post it showed before: description, its link and the buttons' links.
+    @Test
+    public void reusedPostRowKeepsNothingOfTheLastPost() {
+        Homeisro h = start(Homeisro.class);
+        await(() -> h.adapter != null);
+        ArrayList<PostDataModelisro> two = posts(2);
+        for (PostDataModelisro p : two) {
+            p.setButton1Txt("Open");
+            p.setButton2Txt("More");
+        }
+        two.get(0).setDesc("Before");
+        two.get(0).setDescLink("https://example.com/desc");
+        two.get(0).setButton1Link("https://example.com/one");
+        two.get(0).setButton2Link("https://example.com/two");
+        two.get(1).setDesc(null);
+        h.adapter.items.set(4, two.get(0));
+        h.adapter.items.set(5, two.get(1));
+        PostViewHolder2 row = (PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(4);
+        h.adapter.d(row, 4);
+        h.adapter.d(row, 6);
+        assertEquals(View.GONE, row.binding.descriptionTextView.getVisibility());
+        while (nextStarted() != null) {
+        }
+        row.binding.firstButton.performClick();
+        row.binding.secondButton.performClick();
+        row.binding.descriptionTextView.performClick();
+        assertNull(nextStarted());
     }
 }

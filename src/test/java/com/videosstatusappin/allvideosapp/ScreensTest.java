@@ -157,5 +157,10 @@ public class ScreensTest extends AppTest {
         assertEquals("Eid Cards", ((TextView) cell.findViewById(R.id.appNameTxtView)).getText().toString());
         cell.findViewById(R.id.mainLayout).performClick();
         assertEquals("https://example.com/apps/eid", nextStarted().getDataString());
+        // The grid hands a cell back for another position: it shows and opens that app.
+        assertSame(cell, grid.getAdapter().getView(1, cell, grid));
+        assertEquals("Urdu Poetry", ((TextView) cell.findViewById(R.id.appNameTxtView)).getText().toString());
+        cell.findViewById(R.id.mainLayout).performClick();
+        assertEquals("https://example.com/apps/poetry", nextStarted().getDataString());
     }
 }
