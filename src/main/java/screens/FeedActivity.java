@@ -56,6 +56,13 @@ public abstract class FeedActivity extends FragmentActivity {
         });
     }
 
+    /** Run on the UI thread: list (the screen's posts or categories) takes the loaded items, and the shown feed is redrawn. */
+    public void show(ArrayList list, ArrayList items) {
+        list.clear();
+        list.addAll(items);
+        m4_2.refresh(this);
+    }
+
     /** GETs url with the same client as the home loader; null unless it answers 200 with an array. */
     public static JSONArray getArray(String url) {
         v_2 requestBuilder = new v_2();

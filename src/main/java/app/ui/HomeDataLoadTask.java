@@ -70,10 +70,9 @@ public final class HomeDataLoadTask implements Runnable {
                         // A literal "null" body leaves the posts list untouched.
                         if (!body.equals("null")) {
                             JSONArray jSONArray = new JSONArray(body);
-                            ArrayList posts = activity.posts;
-                            // The list is rebuilt in place on this worker thread. No UI task is
-                            // posted after a successful parse.
-                            posts.clear();
+                            // The list is built on this worker thread and handed to the screen's
+                            // list on the UI thread.
+                            ArrayList posts = new ArrayList();
                             // A bad entry ends the loop and skips the trailing "more" entry.
                             // Entries already added stay in the list.
                             try {
@@ -117,17 +116,21 @@ public final class HomeDataLoadTask implements Runnable {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            activity.runOnUiThread(() -> activity.show(activity.posts, posts));
                         }
                     } else {
                         AppUtils.dismissProgressDialog();
                         activity.runOnUiThread(new z_2(this, 10));
                     }
-                    // The paged load starts whether the status was 200 or not, but not after an
-                    // exception.
+                    // The paged load starts whether the status was 200 or not, and after an
+                    // exception too.
                     new Thread(new HomeDataLoadTask(activity, 2)).start();
                     return;
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    AppUtils.dismissProgressDialog();
+                    activity.runOnUiThread(new z_2(this, 10));
+                    new Thread(new HomeDataLoadTask(activity, 2)).start();
                     return;
                 }
             case 1:
@@ -150,12 +153,13 @@ public final class HomeDataLoadTask implements Runnable {
                     if (code2 == 200) {
                         if (!body2.equals("null")) {
                             JSONArray jSONArray2 = new JSONArray(body2);
-                            activity.categories.clear();
+                            // Built here and handed to the screen's list on the UI thread.
+                            ArrayList loaded = new ArrayList();
                             try {
                                 // Same rule as the posts loop: a missing key stops the loop and
                                 // drops the trailing entry.
                                 for (int index = 0; index < jSONArray2.length(); index++) {
-                                    ArrayList categories = activity.categories;
+                                    ArrayList categories = loaded;
                                     JSONObject jsonObject = jSONArray2.getJSONObject(index);
                                     CategoryDataModelisro category = new CategoryDataModelisro();
                                     category.setId(jsonObject.getString("id"));
@@ -165,7 +169,7 @@ public final class HomeDataLoadTask implements Runnable {
                                     categories.add(category);
                                 }
                                 // Trailing entry that leads to the full category list
-                                ArrayList categories = activity.categories;
+                                ArrayList categories = loaded;
                                 CategoryDataModelisro moreCategories = new CategoryDataModelisro();
                                 // Fixed placeholder values fill the fields that a real category
                                 // gets from the server.
@@ -177,6 +181,7 @@ public final class HomeDataLoadTask implements Runnable {
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            activity.runOnUiThread(() -> activity.show(activity.categories, loaded));
                         }
                     } else {
                         AppUtils.dismissProgressDialog();
@@ -189,6 +194,9 @@ public final class HomeDataLoadTask implements Runnable {
                     return;
                 } catch (IOException | JSONException e2) {
                     e2.printStackTrace();
+                    AppUtils.dismissProgressDialog();
+                    activity.runOnUiThread(new z_2(this, 11));
+                    new Thread(new HomeDataLoadTask(activity, 0)).start();
                     return;
                 }
             default:
@@ -229,7 +237,7 @@ public final class HomeDataLoadTask implements Runnable {
                     return;
                 } catch (IOException | JSONException e3) {
                     e3.printStackTrace();
-                    // Unlike kinds 0 and 1, an exception here still reaches the UI thread, so the
+                    // As in kinds 0 and 1, an exception here still reaches the UI thread, so the
                     // dialog and refresh spinner are stopped.
                     activity.runOnUiThread(new HomeUpdateTask(this, 1));
                     return;

@@ -58,8 +58,8 @@ public final class NotificationsLoadTask implements Runnable {
                 clientBuilder.c(timeUnit);
                 clientBuilder.b(timeUnit);
                 okhttp3.internal.connection.g_2 call = new okhttp3.internal.connection.g_2(new t(clientBuilder), request, false);
-                // A failed request or a bad JSON body is only printed. The next load in the chain
-                // is then not started.
+                // A failed request or a bad JSON body is printed and toasted, and the next load in
+                // the chain still starts.
                 try {
                     x_2 response = call.c();
                     int code = response.v.f;
@@ -70,9 +70,7 @@ public final class NotificationsLoadTask implements Runnable {
                         // it was and nothing is posted to the UI thread.
                         if (!body.equals("null")) {
                             JSONArray jSONArray = new JSONArray(body);
-                            // The list is cleared on this worker thread before the UI-thread task
-                            // is queued.
-                            activity.posts.clear();
+                            // The UI-thread task clears the list and fills it again.
                             runnable = new m4_2(this, jSONArray, 16);
                             activity.runOnUiThread(runnable);
                         }
@@ -87,6 +85,9 @@ public final class NotificationsLoadTask implements Runnable {
                     return;
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                    AppUtils.dismissProgressDialog();
+                    activity.runOnUiThread(new z_2(this, 5));
+                    new Thread(new NotificationsLoadTask(activity, 2)).start();
                     return;
                 }
             case 1:
@@ -109,7 +110,6 @@ public final class NotificationsLoadTask implements Runnable {
                     if (code2 == 200) {
                         if (!body2.equals("null")) {
                             JSONArray jSONArray2 = new JSONArray(body2);
-                            activity.categories.clear();
                             runnable = new m4_2(this, jSONArray2, 17);
                             activity.runOnUiThread(runnable);
                         }
@@ -125,6 +125,9 @@ public final class NotificationsLoadTask implements Runnable {
                     return;
                 } catch (IOException | JSONException e2) {
                     e2.printStackTrace();
+                    AppUtils.dismissProgressDialog();
+                    activity.runOnUiThread(new z_2(this, 6));
+                    new Thread(new NotificationsLoadTask(activity, i)).start();
                     return;
                 }
             default:
@@ -150,10 +153,10 @@ public final class NotificationsLoadTask implements Runnable {
                     x_2 response3 = call3.c();
                     int code3 = response3.v.f;
                     String body3 = response3.u.c();
-                    // The refresh spinner is stopped before the status check, so it ends on
-                    // success and on error status alike.
+                    // The refresh spinner is stopped (on the UI thread) before the status check,
+                    // so it ends on success and on error status alike.
                     AppUtils.dismissProgressDialog();
-                    ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false);
+                    activity.runOnUiThread(() -> ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false));
                     if (code3 == 200) {
                         if (!body3.equals("null")) {
                             JSONArray jSONArray3 = new JSONArray(body3);
@@ -166,11 +169,15 @@ public final class NotificationsLoadTask implements Runnable {
                         AppUtils.dismissProgressDialog();
                         runnable = new z_2(this, 7);
                     }
-                    // Exactly one UI task is posted for every outcome that did not throw.
+                    // After the spinner's, exactly one UI task is posted for every outcome that did
+                    // not throw.
                     activity.runOnUiThread(runnable);
                     return;
                 } catch (IOException | JSONException e3) {
                     e3.printStackTrace();
+                    AppUtils.dismissProgressDialog();
+                    activity.runOnUiThread(() -> ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false));
+                    activity.runOnUiThread(new z_2(this, 7));
                     return;
                 }
         }

@@ -50,6 +50,7 @@ public final class m4_2 implements Runnable {
         switch (kind) {
             case 16: {
                 ActNotificationsisro activity = ((NotificationsLoadTask) e).activity;
+                activity.posts.clear();
                 posts(array, activity.posts);
                 PostDataModelisro more = new PostDataModelisro();
                 more.setTitle(activity.getString(R.string.morePortraitPostsapp));
@@ -59,6 +60,7 @@ public final class m4_2 implements Runnable {
             }
             case 17: {
                 ActNotificationsisro activity = ((NotificationsLoadTask) e).activity;
+                activity.categories.clear();
                 categories(array, activity.categories);
                 CategoryDataModelisro more = new CategoryDataModelisro();
                 more.setId("111111111111111111111111111111111111111111111111111111111111111111111111111111");
@@ -118,7 +120,7 @@ public final class m4_2 implements Runnable {
         recycler.setAdapter(activity.adapter);
     }
 
-    static void refresh(FeedActivity activity) {
+    public static void refresh(FeedActivity activity) {
         if (activity.adapter != null) {
             activity.adapter.notifyDataSetChanged();
         }
