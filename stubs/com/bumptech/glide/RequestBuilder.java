@@ -44,7 +44,7 @@ public final class RequestBuilder {
         this.model = model;
     }
 
-    public final RequestBuilder i(Drawable placeholder) {
+    public final RequestBuilder placeholder(Drawable placeholder) {
         this.placeholder = placeholder;
         return this;
     }
@@ -53,14 +53,6 @@ public final class RequestBuilder {
         width = options.width;
         height = options.height;
         return this;
-    }
-
-    public final RequestBuilder w(RequestOptions options) {
-        return apply(options);
-    }
-
-    public final void z(ImageView view) {
-        into(view);
     }
 
     public final void into(ImageView view) {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestManager: load(model) / i(model) begin a request for a URL, path or URI.
+// Stand-in for Glide's RequestManager: load(model) begins a request for a URL, path or URI.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -12,9 +12,5 @@ public final class RequestManager {
 
     public final RequestBuilder load(String model) {
         return new RequestBuilder(context, model);
-    }
-
-    public final RequestBuilder i(String model) {
-        return load(model);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.R;
 import com.videosstatusappin.allvideosapp.model.CategoryDataModelisro;
@@ -77,7 +77,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
                 ((MaterialCardView) binding.categoryLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding.textView).setText(categoryDataModel.getName());
                 ((MaterialCardView) binding.categoryLayout).setOnClickListener(new PositionClickListener(this, position, 4));
-                b_2.d(context.getApplicationContext()).i(categoryDataModel.getImage()).z((ImageView) binding.imageView);
+                Glide.with(context.getApplicationContext()).load(categoryDataModel.getImage()).into((ImageView) binding.imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

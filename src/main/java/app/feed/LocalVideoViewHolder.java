@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.pr;
 import com.google.android.material.card.MaterialCardView;
@@ -95,10 +94,10 @@ public final class LocalVideoViewHolder extends RecyclerView.ViewHolder {
             // A thumbnail given as the text "null", in any letter case, means none, so the image
             // is loaded from the post path with a placeholder.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((RequestBuilder) Glide
+                Glide
                         .with(((FragmentActivity) this.adapter.activity).getApplicationContext())
                         .load(post.getPath())
-                        .i(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.activity)))
+                        .placeholder(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.activity))
                         .into((ImageView) this.binding.f);
             } else {
                 // The application context keeps this request free of the activity's lifecycle;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.e1_2;
 
 import callbacks.MoreAppClickListener;
+import com.bumptech.glide.Glide;
 import com.videosstatusappin.allvideosapp.MoreAppsActivityisro;
 import com.videosstatusappin.allvideosapp.R;
 import com.videosstatusappin.allvideosapp.model.MoreAppsDataModelisro;
@@ -42,7 +43,7 @@ public final class MoreAppsAdapter2 extends androidx.recyclerview.widget.f0_2 {
         MoreAppsDataModelisro appItem = (MoreAppsDataModelisro) moreAppsAdapter2.apps.get(i);
 
 
-        com.bumptech.glide.b_2.d(moreAppsAdapter2.activity.getApplicationContext()).i(appItem.getLogo()).z((ImageView) moreAppsViewHolder.binding.logoImageView);
+        Glide.with(moreAppsAdapter2.activity.getApplicationContext()).load(appItem.getLogo()).into((ImageView) moreAppsViewHolder.binding.logoImageView);
 
 
         MoreAppsItemBinding moreAppsItemBinding = moreAppsViewHolder.binding;

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.pr;
 import com.google.android.material.card.MaterialCardView;
@@ -45,25 +44,25 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             if (equals) {
                 ((MaterialCardView) postDetailBinding.f).setVisibility(View.VISIBLE);
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
-                    ((RequestBuilder) Glide
+                    Glide
                             .with(activity.getApplicationContext())
                             .load(post.getPath())
-                            .i(AppUtils.loadingPlaceholder(activity)))
+                            .placeholder(AppUtils.loadingPlaceholder(activity))
                             .into((ImageView) postDetailBinding.g);
                 } else {
-                    ((RequestBuilder) Glide
+                    Glide
                             .with(activity.getApplicationContext())
                             .load(post.getThumbnail())
-                            .i(AppUtils.loadingPlaceholder(activity)))
+                            .placeholder(AppUtils.loadingPlaceholder(activity))
                             .apply(new RequestOptions().override(500, 500))
                             .into((ImageView) postDetailBinding.g);
                 }
             } else {
                 ((MaterialCardView) postDetailBinding.f).setVisibility(View.GONE);
-                ((RequestBuilder) Glide
+                Glide
                         .with(activity.getApplicationContext())
                         .load(post.getPath())
-                        .i(AppUtils.loadingPlaceholder(activity)))
+                        .placeholder(AppUtils.loadingPlaceholder(activity))
                         .into((ImageView) postDetailBinding.g);
             }
             ((MaterialCardView) postDetailBinding.u).setOnClickListener(new PostItemClickListener(this, post, 0));

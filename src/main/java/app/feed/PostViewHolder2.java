@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PostDetailBinding;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.internal.z_2;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
@@ -112,16 +112,16 @@ public final class PostViewHolder2 extends androidx.recyclerview.widget.e1_2 {
                 // A thumbnail equal to the text "null", in any case, counts as absent, and the
                 // post path is loaded instead.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
-                    b_2.d(activity.getApplicationContext())
-                            .i(post.getPath())
-                            .i(AppUtils.imagePlaceholder(activity))
-                            .z(binding.mainImageView);
+                    Glide.with(activity.getApplicationContext())
+                            .load(post.getPath())
+                            .placeholder(AppUtils.imagePlaceholder(activity))
+                            .into(binding.mainImageView);
                 } else {
-                    b_2.d(activity.getApplicationContext())
-                            .i(post.getThumbnail())
-                            .i(AppUtils.imagePlaceholder(activity))
-                            .w(new RequestOptions().h(500, 500))
-                            .z(binding.mainImageView);
+                    Glide.with(activity.getApplicationContext())
+                            .load(post.getThumbnail())
+                            .placeholder(AppUtils.imagePlaceholder(activity))
+                            .apply(new RequestOptions().override(500, 500))
+                            .into(binding.mainImageView);
                 }
             } else {
                 binding.mainImageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -131,11 +131,11 @@ public final class PostViewHolder2 extends androidx.recyclerview.widget.e1_2 {
 
                 binding.mainShareLayout.setVisibility(View.VISIBLE);
                 binding.mainDetailsLayout.setVisibility(View.GONE);
-                b_2.d(activity.getApplicationContext())
-                        .i(post.getPath())
-                        .i(AppUtils.imagePlaceholder(activity))
-                        .w(new RequestOptions().h(500, 500))
-                        .z(binding.mainImageView);
+                Glide.with(activity.getApplicationContext())
+                        .load(post.getPath())
+                        .placeholder(AppUtils.imagePlaceholder(activity))
+                        .apply(new RequestOptions().override(500, 500))
+                        .into(binding.mainImageView);
             }
 
             // Codes 3 and 4 download and share. Code 5 falls through to the adapter's listener.

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
@@ -65,18 +64,16 @@ public final class TitledPostViewHolder extends RecyclerView.ViewHolder {
                 // The text "null", in any letter case, means there is no thumbnail, so the image
                 // is loaded from the post path.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
-                    ((RequestBuilder)
-                            Glide
-                                    .with(this.adapter.activity.getApplicationContext())
-                                    .load(post.getPath())
-                                    .i(AppUtils.loadingPlaceholder(this.adapter.activity)))
+                    Glide
+                            .with(this.adapter.activity.getApplicationContext())
+                            .load(post.getPath())
+                            .placeholder(AppUtils.loadingPlaceholder(this.adapter.activity))
                             .into(mainImageView);
                 } else {
-                    ((RequestBuilder)
-                            Glide
-                                    .with(this.adapter.activity.getApplicationContext())
-                                    .load(post.getThumbnail())
-                                    .i(AppUtils.loadingPlaceholder(this.adapter.activity)))
+                    Glide
+                            .with(this.adapter.activity.getApplicationContext())
+                            .load(post.getThumbnail())
+                            .placeholder(AppUtils.loadingPlaceholder(this.adapter.activity))
                             .apply(new RequestOptions().override(500, 500))
                             .into(mainImageView);
                 }
@@ -95,11 +92,10 @@ public final class TitledPostViewHolder extends RecyclerView.ViewHolder {
                 mainShareLayout.setVisibility(View.VISIBLE);
                 mainDetailsLayout = postDetailBinding.mainDetailsLayout;
                 mainDetailsLayout.setVisibility(View.GONE);
-                ((RequestBuilder)
-                        Glide
-                                .with(this.adapter.activity.getApplicationContext())
-                                .load(post.getPath())
-                                .i(AppUtils.loadingPlaceholder(this.adapter.activity)))
+                Glide
+                        .with(this.adapter.activity.getApplicationContext())
+                        .load(post.getPath())
+                        .placeholder(AppUtils.loadingPlaceholder(this.adapter.activity))
                         .apply(new RequestOptions().override(500, 500))
                         .into(mainImageView);
             }

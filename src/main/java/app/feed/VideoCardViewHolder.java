@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.pr;
 import com.google.android.material.card.MaterialCardView;
@@ -43,11 +42,10 @@ public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
             // The text "null", in any letter case, means there is no thumbnail, so the post path
             // is loaded with a placeholder.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
-                ((RequestBuilder)
-                        Glide
+                Glide
                                 .with(((FragmentActivity) this.adapter.activity).getApplicationContext())
                                 .load(post.getPath())
-                                .i(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.activity)))
+                                .placeholder(AppUtils.loadingPlaceholder((FragmentActivity) this.adapter.activity))
                         .into((ImageView) postDetailBinding.g);
             } else {
                 // A real thumbnail loads with no placeholder and is decoded at 500 by 500 pixels.

@@ -1,4 +1,4 @@
-// Stand-in for Glide's RequestOptions: override(w, h) / h(w, h) set the decode size.
+// Stand-in for Glide's RequestOptions: override(w, h) sets the decode size.
 package com.bumptech.glide.request;
 
 public final class RequestOptions {
@@ -8,9 +8,5 @@ public final class RequestOptions {
         this.width = width;
         this.height = height;
         return this;
-    }
-
-    public final RequestOptions h(int width, int height) {
-        return override(width, height);
     }
 }
