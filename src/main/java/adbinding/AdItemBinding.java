@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import adprogress.AdContainerBinding;
 import com.videosstatusappin.allvideosapp.R;
@@ -25,10 +26,10 @@ public final class AdItemBinding {
 
     public static AdItemBinding bind(View view) {
         int i = R.id.adLayout;
-        FrameLayout adFrame = (FrameLayout) com.bumptech.glide.d_2.u(view, i);
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (adFrame != null) {
             i = R.id.adProgressBar;
-            View progress = com.bumptech.glide.d_2.u(view, i);
+            View progress = ViewBindings.findChildViewById(view, i);
             if (progress != null) {
                 return new AdItemBinding((ConstraintLayout) view, 0, adFrame, AdContainerBinding.bind(progress));
             }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.R;
 
@@ -35,7 +37,7 @@ public final class PostItemBinding {
         int[] ids = {R.id.mainImageView, R.id.titleTxtView, R.id.favoriteIcon, R.id.downloadCard, R.id.downloadedCard, R.id.shareBtn};
         View[] v = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {
-            v[i] = com.bumptech.glide.d_2.u(view, ids[i]);
+            v[i] = ViewBindings.findChildViewById(view, ids[i]);
             if (v[i] == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(ids[i])));
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -124,7 +125,7 @@ public final class MainDrawerBinding {
     }
 
     static View need(View view, int id) {
-        View found = com.bumptech.glide.d_2.u(view, id);
+        View found = ViewBindings.findChildViewById(view, id);
         if (found == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }

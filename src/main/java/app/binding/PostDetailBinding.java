@@ -1,5 +1,7 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.videosstatusappin.allvideosapp.R;
 
 /**
@@ -136,72 +138,72 @@ public final class PostDetailBinding {
     @androidx.annotation.NonNull
     public static app.binding.PostDetailBinding bind(@androidx.annotation.NonNull android.view.View view) {
         int i = R.id.allShareBtn;
-        com.google.android.material.card.MaterialCardView materialCardView = (com.google.android.material.card.MaterialCardView) com.bumptech.glide.d_2.u(view, i);
+        com.google.android.material.card.MaterialCardView materialCardView = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(view, i);
         if (materialCardView != null) {
             i = R.id.button1;
-            android.widget.Button button = (android.widget.Button) com.bumptech.glide.d_2.u(view, i);
+            android.widget.Button button = (android.widget.Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = R.id.button2;
-                android.widget.Button button2 = (android.widget.Button) com.bumptech.glide.d_2.u(view, i);
+                android.widget.Button button2 = (android.widget.Button) ViewBindings.findChildViewById(view, i);
                 if (button2 != null) {
                     i = R.id.categoryLayout;
-                    android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                    android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                     if (linearLayout != null) {
                         i = R.id.categoryRecyclerView;
-                        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) com.bumptech.glide.d_2.u(view, i);
+                        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (recyclerView != null) {
                             i = R.id.categoryTxtView;
-                            android.widget.TextView textView = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                            android.widget.TextView textView = (android.widget.TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
                                 i = R.id.descTxtView;
-                                android.widget.TextView textView2 = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                                android.widget.TextView textView2 = (android.widget.TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView2 != null) {
                                     // This view is required for the binding to succeed but is not
                                     // kept in any field; removing it from the layout still makes
                                     // bind fail.
                                     i = R.id.exo_play;
-                                    if (((android.widget.ImageButton) com.bumptech.glide.d_2.u(view, i)) != null) {
+                                    if (((android.widget.ImageButton) ViewBindings.findChildViewById(view, i)) != null) {
                                         i = R.id.exploreStatusLayout;
-                                        android.widget.LinearLayout linearLayout2 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                        android.widget.LinearLayout linearLayout2 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                         if (linearLayout2 != null) {
                                             i = R.id.homePostLayout;
-                                            android.widget.LinearLayout linearLayout3 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                            android.widget.LinearLayout linearLayout3 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                             if (linearLayout3 != null) {
                                                 i = R.id.mainImageView;
-                                                android.widget.ImageView imageView = (android.widget.ImageView) com.bumptech.glide.d_2.u(view, i);
+                                                android.widget.ImageView imageView = (android.widget.ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (imageView != null) {
                                                     i = R.id.mainLayoutDetailsLayout;
-                                                    android.widget.LinearLayout linearLayout4 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                    android.widget.LinearLayout linearLayout4 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if (linearLayout4 != null) {
                                                         i = R.id.mainLayoutShareLayout;
-                                                        android.widget.LinearLayout linearLayout5 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                        android.widget.LinearLayout linearLayout5 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (linearLayout5 != null) {
                                                             i = R.id.mainPostContentLayout;
-                                                            android.widget.LinearLayout linearLayout6 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                            android.widget.LinearLayout linearLayout6 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (linearLayout6 != null) {
                                                                 i = R.id.ownAdsLayout;
-                                                                android.widget.RelativeLayout relativeLayout = (android.widget.RelativeLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                android.widget.RelativeLayout relativeLayout = (android.widget.RelativeLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (relativeLayout != null) {
                                                                     i = R.id.ownAdsSlider;
-                                                                    com.smarteist.autoimageslider.SliderView sliderView = (com.smarteist.autoimageslider.SliderView) com.bumptech.glide.d_2.u(view, i);
+                                                                    com.smarteist.autoimageslider.SliderView sliderView = (com.smarteist.autoimageslider.SliderView) ViewBindings.findChildViewById(view, i);
                                                                     if (sliderView != null) {
                                                                         i = R.id.playIcon;
-                                                                        com.google.android.material.card.MaterialCardView materialCardView2 = (com.google.android.material.card.MaterialCardView) com.bumptech.glide.d_2.u(view, i);
+                                                                        com.google.android.material.card.MaterialCardView materialCardView2 = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                                         if (materialCardView2 != null) {
                                                                             i = R.id.portraitPostLayout;
-                                                                            android.widget.LinearLayout linearLayout7 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                            android.widget.LinearLayout linearLayout7 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (linearLayout7 != null) {
                                                                                 i = R.id.portraitRecyclerView;
-                                                                                androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) com.bumptech.glide.d_2.u(view, i);
+                                                                                androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, i);
                                                                                 if (recyclerView2 != null) {
                                                                                     i = R.id.readMoreBtn;
-                                                                                    android.widget.TextView textView3 = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                                                                                    android.widget.TextView textView3 = (android.widget.TextView) ViewBindings.findChildViewById(view, i);
                                                                                     if (textView3 != null) {
                                                                                         i = R.id.shareLayout;
-                                                                                        android.widget.LinearLayout linearLayout8 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                        android.widget.LinearLayout linearLayout8 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (linearLayout8 != null) {
                                                                                             i = R.id.titleTxtView;
-                                                                                            android.widget.TextView textView4 = (android.widget.TextView) com.bumptech.glide.d_2.u(view, i);
+                                                                                            android.widget.TextView textView4 = (android.widget.TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (textView4 != null) {
                                                                                                 // The root view is cast without a null check or
                                                                                                 // lookup; a root that is not a LinearLayout fails
@@ -212,16 +214,16 @@ public final class PostDetailBinding {
                                                                                                 // missing view past this point reports its own ID,
                                                                                                 // not the title view's.
                                                                                                 i = R.id.videoDetailsLayout;
-                                                                                                android.widget.LinearLayout linearLayout10 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                                android.widget.LinearLayout linearLayout10 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                 if (linearLayout10 != null) {
                                                                                                     i = R.id.viewAllCategoryBtn;
-                                                                                                    android.widget.LinearLayout linearLayout11 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                                    android.widget.LinearLayout linearLayout11 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                     if (linearLayout11 != null) {
                                                                                                         i = R.id.viewAllShortsBtn;
-                                                                                                        android.widget.LinearLayout linearLayout12 = (android.widget.LinearLayout) com.bumptech.glide.d_2.u(view, i);
+                                                                                                        android.widget.LinearLayout linearLayout12 = (android.widget.LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                                         if (linearLayout12 != null) {
                                                                                                             i = R.id.whatsappShareBtn;
-                                                                                                            com.google.android.material.card.MaterialCardView materialCardView3 = (com.google.android.material.card.MaterialCardView) com.bumptech.glide.d_2.u(view, i);
+                                                                                                            com.google.android.material.card.MaterialCardView materialCardView3 = (com.google.android.material.card.MaterialCardView) ViewBindings.findChildViewById(view, i);
                                                                                                             if (materialCardView3 != null) {
                                                                                                                 // Reached only when every lookup returned a view;
                                                                                                                 // argument order mirrors the constructor's parameter

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.e1_2;
+import androidx.viewbinding.ViewBindings;
 
 import adbinding.AdItemBinding;
 import adprogress.AdContainerBinding;
@@ -26,10 +27,10 @@ public final class AdViewHolder2 extends e1_2 {
 
         // i follows the ID being looked up, so the exception names the first missing view.
         int i = R.id.adLayout;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.d_2.u(view, R.id.adLayout);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adLayout);
         if (frameLayout != null) {
             i = R.id.adProgressBar;
-            View adProgress = com.bumptech.glide.d_2.u(view, R.id.adProgressBar);
+            View adProgress = ViewBindings.findChildViewById(view, R.id.adProgressBar);
             if (adProgress != null) {
                 // The progress view gets its own binding, nested inside the item binding.
                 AdContainerBinding adProgressBinding = AdContainerBinding.bind(adProgress);

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
@@ -32,19 +33,19 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
         int missingId = R.id.backLayout;
         // missingId is set before each lookup, so when a lookup fails it names the view that was
         // not found.
-        RelativeLayout backLayout = (RelativeLayout) com.bumptech.glide.d_2.u(root, R.id.backLayout);
+        RelativeLayout backLayout = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.backLayout);
         if (backLayout != null) {
             missingId = R.id.categoryLayout;
-            MaterialCardView categoryLayout = (MaterialCardView) com.bumptech.glide.d_2.u(root, R.id.categoryLayout);
+            MaterialCardView categoryLayout = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.categoryLayout);
             if (categoryLayout != null) {
                 missingId = R.id.imageView;
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.u(root, R.id.imageView);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, R.id.imageView);
                 if (imageView != null) {
                     missingId = R.id.moreBtnLayout;
-                    MaterialCardView moreBtnLayout = (MaterialCardView) com.bumptech.glide.d_2.u(root, R.id.moreBtnLayout);
+                    MaterialCardView moreBtnLayout = (MaterialCardView) ViewBindings.findChildViewById(root, R.id.moreBtnLayout);
                     if (moreBtnLayout != null) {
                         missingId = R.id.textView;
-                        TextView textView = (TextView) com.bumptech.glide.d_2.u(root, R.id.textView);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.textView);
                         if (textView != null) {
                             binding = new ItemViewBinding((LinearLayout) root, backLayout, categoryLayout, imageView, moreBtnLayout, textView, 14);
                             return;

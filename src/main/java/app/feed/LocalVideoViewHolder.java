@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -36,28 +37,28 @@ public final class LocalVideoViewHolder extends RecyclerView.ViewHolder {
         // null.
         int i = R.id.deleteBtn;
 
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.u(view, R.id.deleteBtn);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.deleteBtn);
         if (imageView != null) {
             i = R.id.exo_play;
-            ImageButton imageButton = (ImageButton) com.bumptech.glide.d_2.u(view, R.id.exo_play);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.exo_play);
             if (imageButton != null) {
                 i = R.id.mainImageView;
-                ImageView imageView1 = (ImageView) com.bumptech.glide.d_2.u(view, R.id.mainImageView);
+                ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.mainImageView);
                 if (imageView1 != null) {
                     i = R.id.playIcon;
-                    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.u(view, R.id.playIcon);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.playIcon);
                     if (materialCardView != null) {
                         i = R.id.shareBtn;
-                        ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.u(view, R.id.shareBtn);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.shareBtn);
                         if (imageView2 != null) {
                             i = R.id.titleTxtView;
-                            TextView textView = (TextView) com.bumptech.glide.d_2.u(view, R.id.titleTxtView);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.titleTxtView);
                             if (textView != null) {
                                 i = R.id.topLayout;
-                                MaterialCardView materialCardView1 = (MaterialCardView) com.bumptech.glide.d_2.u(view, R.id.topLayout);
+                                MaterialCardView materialCardView1 = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.topLayout);
                                 if (materialCardView1 != null) {
                                     i = R.id.videoDetailsLayout;
-                                    LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.d_2.u(view, R.id.videoDetailsLayout);
+                                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.videoDetailsLayout);
                                     if (linearLayout != null) {
                                         // Reached only when all eight lookups succeeded; the root
                                         // view must be a LinearLayout or this cast throws.

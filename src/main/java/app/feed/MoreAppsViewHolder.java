@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.e1_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.videosstatusappin.allvideosapp.R;
 import itembinding.MoreAppsItemBinding;
@@ -26,16 +27,16 @@ public final class MoreAppsViewHolder extends e1_2 {
         // i is set to each ID before its lookup. When a lookup returns null, the exception names
         // exactly that view.
         int i = R.id.appDescTxtView;
-        TextView textView = (TextView) com.bumptech.glide.d_2.u(view, R.id.appDescTxtView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.appDescTxtView);
         if (textView != null) {
             i = R.id.appNameTxtView;
-            TextView textView2 = (TextView) com.bumptech.glide.d_2.u(view, R.id.appNameTxtView);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.appNameTxtView);
             if (textView2 != null) {
                 i = R.id.downloadBtn;
-                Button button = (Button) com.bumptech.glide.d_2.u(view, R.id.downloadBtn);
+                Button button = (Button) ViewBindings.findChildViewById(view, R.id.downloadBtn);
                 if (button != null) {
                     i = R.id.logoImageView;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.u(view, R.id.logoImageView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.logoImageView);
                     if (imageView != null) {
                         this.binding = new MoreAppsItemBinding((LinearLayout) view, textView, textView2, button, imageView);
                         return;

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.R;
 
@@ -40,7 +42,7 @@ public final class pr {
     }
 
     static View need(View view, int id) {
-        View child = com.bumptech.glide.d_2.u(view, id);
+        View child = ViewBindings.findChildViewById(view, id);
         if (child == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
