@@ -90,8 +90,8 @@ public class RecyclerView extends LinearLayout {
         LinearLayout row = null;
         for (int i = 0; i < count; i++) {
             int type = adapter.getItemViewType(i);
-            ViewHolder holder = adapter.e(this, type);
-            holder.f = type;
+            ViewHolder holder = adapter.onCreateViewHolder(this, type);
+            holder.itemViewType = type;
             holders.add(holder);
             View view = holder.itemView;
             if (view.getParent() != null) {
@@ -120,7 +120,7 @@ public class RecyclerView extends LinearLayout {
     @SuppressWarnings("unchecked")
     private void bind(ViewHolder holder, int position) {
         holder.position = position;
-        adapter.d(holder, position);
+        adapter.onBindViewHolder(holder, position);
     }
 
     /** Called after the rows were rebuilt (ViewPager2 uses it to show its current page). */
@@ -134,7 +134,7 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        public int f;
+        int itemViewType;
         int position = -1;
 
         public ViewHolder(View itemView) {
@@ -145,7 +145,7 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final int getItemViewType() {
-            return f;
+            return itemViewType;
         }
 
         public final int getAdapterPosition() {
@@ -157,36 +157,17 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** Both name sets exist; each default hands on to the other, so a subclass overrides one of them. */
     public abstract static class Adapter<VH extends ViewHolder> {
         final ArrayList<RecyclerView> hosts = new ArrayList<>();
 
-        public int a() {
-            return getItemCount();
-        }
-
-        public int getItemCount() {
-            return a();
-        }
-
-        public int c(int position) {
-            return 0;
-        }
+        public abstract int getItemCount();
 
         public int getItemViewType(int position) {
-            return c(position);
-        }
-
-        public VH e(RecyclerView parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+            return 0;
         }
 
         public VH onCreateViewHolder(ViewGroup parent, int viewType) {
             throw new IllegalStateException("adapter creates no view holders");
-        }
-
-        public void d(VH holder, int position) {
-            onBindViewHolder(holder, position);
         }
 
         public void onBindViewHolder(VH holder, int position) {

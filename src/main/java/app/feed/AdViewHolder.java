@@ -9,7 +9,7 @@ import adbinding.AdItemBinding;
 /**
  * Row holder for MainFeedAdapter that only keeps the bound ad layout.
  */
-public final class AdViewHolder extends androidx.recyclerview.widget.e1_2 {
+public final class AdViewHolder extends RecyclerView.ViewHolder {
     public static final int defaultViewType = 0;
     public final MainFeedAdapter adapter;
     public final AdItemBinding binding;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import adbinding.AdItemBinding;
@@ -15,7 +15,7 @@ import com.videosstatusappin.allvideosapp.R;
  * Holder for an ad page. Construction throws if the ad frame or the progress view is missing from
  * the layout.
  */
-public final class AdViewHolder2 extends e1_2 {
+public final class AdViewHolder2 extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_MODE = 0;
     public final AdItemBinding binding;

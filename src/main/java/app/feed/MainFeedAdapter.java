@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 
 import app.instanceid.InstanceIdManager;
 import callbacks.FavoriteSectionCallback;
@@ -24,7 +24,7 @@ import screens.FeedActivity;
  * Feed adapter that mixes three fixed section rows (positions 0 to 2), native ad rows and post
  * rows. Row count, row type and post index are all derived from adInterval.
  */
-public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
+public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final Activity activity;
     public final ArrayList trendingItems;
@@ -62,7 +62,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // With no posts the adapter shows nothing at all, including the category, slider and
         // favorites rows. Example: 10 entries give 10 + 10 / 5 = 12 rows.
         if (items.isEmpty()) {
@@ -76,7 +76,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
      * Every adInterval-th row is an ad: with 6 that is positions 5, 11, 17 and so on.
      */
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return (position + 1) % adInterval == 0 ? 1 : 0;
     }
 
@@ -87,7 +87,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
 
 
     @Override
-    public final e1_2 e(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Type 1 gets the native ad layout; every other type falls through to the post layout.
         if (viewType == 1) {
             View adView = LayoutInflater.from(activity).inflate(R.layout.native_ad_layout, parent, false);
@@ -99,11 +99,11 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
     }
 
     @Override
-    public final void d(e1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Exceptions thrown while binding are caught and printed. A row that fails keeps whatever
         // visibility its recycled views last had.
         try {
-            if (holder.f == 0) {
+            if (holder.getItemViewType() == 0) {
                 try {
                     // Rows 0, 1 and 2 are section rows built from the post layout, with every
                     // section but one hidden. Post rows start at position 3.
@@ -264,7 +264,7 @@ public final class MainFeedAdapter extends androidx.recyclerview.widget.f0_2 {
                 }
                 return;
             }
-            if (holder.f == 1) {
+            if (holder.getItemViewType() == 1) {
                 this.boundViewTypes.add(Integer.valueOf(1));
                 AdViewHolder adViewHolder = (AdViewHolder) holder;
                 // Each ad bind starts its own single-thread executor, so AdLoader runs off the

@@ -2,12 +2,12 @@ package app.feed;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.e1_2;
 
 import callbacks.MoreAppClickListener;
 import com.bumptech.glide.Glide;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Adapter with exactly one row per entry in apps, with no header or extra rows.
  */
-public final class MoreAppsAdapter2 extends androidx.recyclerview.widget.f0_2 {
+public final class MoreAppsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList apps;
 
@@ -31,12 +31,12 @@ public final class MoreAppsAdapter2 extends androidx.recyclerview.widget.f0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.apps.size();
     }
 
     @Override
-    public final void d(e1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
         MoreAppsAdapter2 moreAppsAdapter2 = moreAppsViewHolder.adapter;
         // The entry is read through the holder's adapter, using the row index passed to this bind.
@@ -54,7 +54,7 @@ public final class MoreAppsAdapter2 extends androidx.recyclerview.widget.f0_2 {
     }
 
     @Override
-    public final e1_2 e(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         return new MoreAppsViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, recyclerView, false));
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.e1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.videosstatusappin.allvideosapp.R;
@@ -16,7 +16,7 @@ import itembinding.MoreAppsItemBinding;
  * Holder for one more-apps row. All four child views must exist in the inflated layout, or
  * construction throws.
  */
-public final class MoreAppsViewHolder extends e1_2 {
+public final class MoreAppsViewHolder extends RecyclerView.ViewHolder {
     public final MoreAppsItemBinding binding;
     public final MoreAppsAdapter2 adapter;
 

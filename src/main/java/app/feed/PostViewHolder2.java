@@ -19,7 +19,7 @@ import utils.AppUtils;
  * Binds one MainFeedAdapter post row. Holders are reused, so each bind must set every view state
  * it relies on.
  */
-public final class PostViewHolder2 extends androidx.recyclerview.widget.e1_2 {
+public final class PostViewHolder2 extends RecyclerView.ViewHolder {
     public final MainFeedAdapter adapter;
     public final PostDetailBinding binding;
 

@@ -3,6 +3,7 @@ package app.feed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,7 +38,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
             View root = LayoutInflater.from(activity).inflate(R.layout.native_ad_layout, parent, false);
             return new NativeAdViewHolder(this,root);
@@ -48,10 +49,10 @@ public final class PostsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Any exception while binding is caught here, so one failing row does not stop the list.
         try {
-            if (holder.f == 0) {
+            if (holder.getItemViewType() == 0) {
                 ((TitledPostViewHolder) holder).binding.contentLayout.setVisibility(View.VISIBLE);
                 ((TitledPostViewHolder) holder).binding.headerLayout.setVisibility(View.GONE);
                 ((TitledPostViewHolder) holder).binding.extraLayout.setVisibility(View.GONE);
@@ -62,7 +63,7 @@ public final class PostsAdapter extends RecyclerView.Adapter {
                 // Skip the ad slots that come before this position
                 int actualPosition = position - Math.round(position / spanCount);
                 ((TitledPostViewHolder) holder).bind(actualPosition);
-            } else if (holder.f == 1) {
+            } else if (holder.getItemViewType() == 1) {
                 viewTypes.add(1);
                 NativeAdViewHolder adHolder = (NativeAdViewHolder) holder;
                 ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -75,14 +76,14 @@ public final class PostsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One ad row follows every spanCount - 1 posts. For example, 8 posts with spanCount 4 give
         // 8 + 2 = 10 rows and 7 posts 7 + 2 = 9. An empty list gives 0 rows.
         return posts.size() > 0 ? posts.size() + posts.size() / (spanCount - 1) : 0;
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         // Every spanCount-th item is a native ad
         int type = 0;
         // For example, with spanCount 4 this is true for positions 3, 7 and 11.

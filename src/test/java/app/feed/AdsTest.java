@@ -34,7 +34,7 @@ public class AdsTest extends AppTest {
     public void homeAdSlots() throws Exception {
         Homeisro h = start(Homeisro.class);
         await(() -> h.adapter != null);
-        assertEquals(1, h.adapter.c(5));
+        assertEquals(1, h.adapter.getItemViewType(5));
         View ad = h.binding.recyclerView.findViewHolderForAdapterPosition(5).itemView;
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();

@@ -67,13 +67,13 @@ public class FeedAdaptersTest extends AppTest {
         assertEquals(View.VISIBLE, ((PostViewHolder2) list.findViewHolderForAdapterPosition(3)).binding.exploreStatusLayout.getVisibility());
         assertTrue(list.findViewHolderForAdapterPosition(11) instanceof AdViewHolder);
         MainFeedAdapter ten = new MainFeedAdapter(h, posts(10), new ArrayList(), new ArrayList(), false, null);
-        assertEquals(12, ten.a());
-        assertEquals("000001000001", types(ten::c, ten.a()));
-        assertEquals(0, new MainFeedAdapter(h, new ArrayList(), new ArrayList(), new ArrayList(), true, null).a());
+        assertEquals(12, ten.getItemCount());
+        assertEquals("000001000001", types(ten::getItemViewType, ten.getItemCount()));
+        assertEquals(0, new MainFeedAdapter(h, new ArrayList(), new ArrayList(), new ArrayList(), true, null).getItemCount());
         // 9 entries need one ad slot: the last row shows the last entry.
         RecyclerView nine = new RecyclerView(h);
         nine.setAdapter(new MainFeedAdapter(h, posts(9), new ArrayList(), new ArrayList(), false, null));
-        assertEquals("T8", ((PostViewHolder2) nine.findViewHolderForAdapterPosition(nine.getAdapter().a() - 1)).binding.titleTextView.getText().toString());
+        assertEquals("T8", ((PostViewHolder2) nine.findViewHolderForAdapterPosition(nine.getAdapter().getItemCount() - 1)).binding.titleTextView.getText().toString());
 
         // MixedPostsAdapter: 12 posts + 3 ads at 4, 9 and 14; position 10 shows post 8.
         RecyclerView mixed = new RecyclerView(h);
@@ -94,8 +94,8 @@ public class FeedAdaptersTest extends AppTest {
         PostsAdapter adapter = new PostsAdapter(h, posts(8), new DownloadResultCallback(h, 0));
         RecyclerView list = new RecyclerView(h);
         list.setAdapter(adapter);
-        assertEquals(10, adapter.a());
-        assertEquals("0001000100", types(adapter::c, adapter.a()));
+        assertEquals(10, adapter.getItemCount());
+        assertEquals("0001000100", types(adapter::getItemViewType, adapter.getItemCount()));
         assertTrue(list.findViewHolderForAdapterPosition(7) instanceof NativeAdViewHolder);
         assertEquals("T4", ((TitledPostViewHolder) list.findViewHolderForAdapterPosition(5)).binding.titleTextView.getText().toString());
         assertEquals("T7", ((TitledPostViewHolder) list.findViewHolderForAdapterPosition(9)).binding.titleTextView.getText().toString());
@@ -107,7 +107,7 @@ public class FeedAdaptersTest extends AppTest {
         Intent send = nextStarted();
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals("image/*", send.getType());
-        assertEquals(0, new PostsAdapter(h, new ArrayList(), null).a());
+        assertEquals(0, new PostsAdapter(h, new ArrayList(), null).getItemCount());
         // 7 posts: the last row after the second ad shows the last post.
         list.setAdapter(new PostsAdapter(h, posts(7), null));
         assertEquals("T6", ((TitledPostViewHolder) list.findViewHolderForAdapterPosition(8)).binding.titleTextView.getText().toString());
@@ -153,8 +153,8 @@ public class FeedAdaptersTest extends AppTest {
         h.adapter.items.set(4, two.get(0));
         h.adapter.items.set(5, two.get(1));
         PostViewHolder2 row = (PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(4);
-        h.adapter.d(row, 4);
-        h.adapter.d(row, 6);
+        h.adapter.onBindViewHolder(row, 4);
+        h.adapter.onBindViewHolder(row, 6);
         assertEquals(View.GONE, row.binding.descriptionTextView.getVisibility());
         while (nextStarted() != null) {
         }
