@@ -2,14 +2,14 @@ package listeners;
 
 import android.view.View;
 
-import app.feed.PostViewHolder2;
+import app.feed.MainFeedViewHolder;
 
 /** Kind 15: the row's "read more" shows the whole description and hides itself. */
 public final class HolderClickListener implements View.OnClickListener {
-    public final PostViewHolder2 holder;
+    public final MainFeedViewHolder holder;
     public final int kind;
 
-    public HolderClickListener(PostViewHolder2 holder, int kind) {
+    public HolderClickListener(MainFeedViewHolder holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }

@@ -95,7 +95,7 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         View postView = LayoutInflater.from(activity).inflate(R.layout.list_main_post_item, parent, false);
-        return new PostViewHolder2(this, postView);
+        return new MainFeedViewHolder(this, postView);
     }
 
     @Override
@@ -112,22 +112,22 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // empty category list.
                         if (trendingItems.isEmpty()) {
 
-                            ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
                             return;
                         } else {
 
-                            ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.VISIBLE);
-                            ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.VISIBLE);
+                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
 
 
-                            ((PostViewHolder2) holder).binding.categoriesMoreButton.setOnClickListener(new NavigationClickListener(this, 0));
+                            ((MainFeedViewHolder) holder).binding.categoriesMoreButton.setOnClickListener(new NavigationClickListener(this, 0));
 
 
                             // A new CategoryAdapter is built on each bind, so the row shows
@@ -135,8 +135,8 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             CategoryAdapter categoryAdapter = new CategoryAdapter(activity, trendingItems,
                                     new InstanceIdManager(this, 5), 1);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-                            ((PostViewHolder2) holder).binding.categoriesRecycler.setLayoutManager(linearLayoutManager);
-                            ((PostViewHolder2) holder).binding.categoriesRecycler.setAdapter(categoryAdapter);
+                            ((MainFeedViewHolder) holder).binding.categoriesRecycler.setLayoutManager(linearLayoutManager);
+                            ((MainFeedViewHolder) holder).binding.categoriesRecycler.setAdapter(categoryAdapter);
 
                             return;
                         }
@@ -150,10 +150,10 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // from a missing entry. A missing or empty list hides the row.
                                 if (!Paper.book().contains("OWN_ADS_IMAGE")) {
 
-                                    ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
 
                                     return;
                                 }
@@ -165,28 +165,28 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 ArrayList models = (ArrayList) Paper.book().read("OWN_ADS_IMAGE");
                                 if (models.isEmpty()) {
 
-                                    ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
                                     return;
                                 }
 
-                                ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                                ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.VISIBLE);
+                                ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                                ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                                ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.VISIBLE);
 
 
 
 
                                 ContextListAdapter sliderAdapter = new ContextListAdapter(activity, models);
-                                ((PostViewHolder2) holder).binding.adSlider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
-                                ((PostViewHolder2) holder).binding.adSlider.setSliderAdapter(sliderAdapter);
-                                ((PostViewHolder2) holder).binding.adSlider.setScrollTimeInSec(3);
-                                ((PostViewHolder2) holder).binding.adSlider.setAutoCycle(true);
+                                ((MainFeedViewHolder) holder).binding.adSlider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
+                                ((MainFeedViewHolder) holder).binding.adSlider.setSliderAdapter(sliderAdapter);
+                                ((MainFeedViewHolder) holder).binding.adSlider.setScrollTimeInSec(3);
+                                ((MainFeedViewHolder) holder).binding.adSlider.setAutoCycle(true);
                                 // restart the slider's auto-cycle on its handler
-                                SliderView adSlider = ((PostViewHolder2) holder).binding.adSlider;
+                                SliderView adSlider = ((MainFeedViewHolder) holder).binding.adSlider;
                                 Handler sliderHandler = adSlider.c;
                                 // Pending runs of the slider are removed first, so repeated binds
                                 // leave one scheduled run instead of stacking them.
@@ -195,60 +195,60 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 return;
                             }
 
-                            ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
 
 
 
-                            ((PostViewHolder2) holder).binding.adPlaceholder.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.adPlaceholder.setVisibility(View.GONE);
 
 
 
 
-                            ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
                             return;
                         } else {
                             if (position == 2) {
                                 // Same rule as row 0: with no favorites the row is collapsed.
                                 if (favoriteItems.isEmpty()) {
 
-                                    ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
                                     return;
                                 } else {
 
-                                    ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.VISIBLE);
-                                    ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
-                                    ((PostViewHolder2) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.VISIBLE);
+                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                                    ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
 
-                                    ((PostViewHolder2) holder).binding.favoritesMoreButton.setOnClickListener(new NavigationClickListener(this, 1));
+                                    ((MainFeedViewHolder) holder).binding.favoritesMoreButton.setOnClickListener(new NavigationClickListener(this, 1));
 
 
                                     CategoryAdapter categoryAdapter = new CategoryAdapter(activity, favoriteItems,
                                             new FavoriteSectionCallback(this, 6), 2);
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-                                    ((PostViewHolder2) holder).binding.favoritesRecycler.setLayoutManager(linearLayoutManager);
-                                    ((PostViewHolder2) holder).binding.favoritesRecycler.setAdapter(categoryAdapter);
-                                    ((PostViewHolder2) holder).binding.favoritesRecycler.setVisibility(View.VISIBLE);
+                                    ((MainFeedViewHolder) holder).binding.favoritesRecycler.setLayoutManager(linearLayoutManager);
+                                    ((MainFeedViewHolder) holder).binding.favoritesRecycler.setAdapter(categoryAdapter);
+                                    ((MainFeedViewHolder) holder).binding.favoritesRecycler.setVisibility(View.VISIBLE);
                                     return;
                                 }
                             }
 
-                            ((PostViewHolder2) holder).binding.postsContainer.setVisibility(View.VISIBLE);
-                            ((PostViewHolder2) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.adSliderSection.setVisibility(View.GONE);
-                            ((PostViewHolder2) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.VISIBLE);
+                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                            ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
                             // Post index is position - position / adInterval. Integer division
                             // makes Math.round a no-op. Position 4 binds item 4, 7 binds item 6,
                             // and 13 binds item 11. One entry is added here per post bind and per
@@ -256,7 +256,7 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             this.boundViewTypes.add(Integer.valueOf(0));
 
 
-                            ((PostViewHolder2) holder).bind(position - Math.round(position / adInterval));
+                            ((MainFeedViewHolder) holder).bind(position - Math.round(position / adInterval));
                         }
                     }
                 } catch (Exception e) {

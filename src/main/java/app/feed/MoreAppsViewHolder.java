@@ -18,9 +18,9 @@ import itembinding.MoreAppsItemBinding;
  */
 public final class MoreAppsViewHolder extends RecyclerView.ViewHolder {
     public final MoreAppsItemBinding binding;
-    public final MoreAppsAdapter2 adapter;
+    public final MoreAppsListAdapter adapter;
 
-    public MoreAppsViewHolder(MoreAppsAdapter2 adapter, View view) {
+    public MoreAppsViewHolder(MoreAppsListAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         

@@ -11,7 +11,7 @@ import utils.NativeAdHelper;
 
 /**
  * kind must match the holder's class: 0 for NativeAdViewHolder, 1 for AdViewHolder, and any other
- * value for AdViewHolder2. A mismatch makes run throw ClassCastException.
+ * value for PlayerAdViewHolder. A mismatch makes run throw ClassCastException.
  */
 public final class NativeAdLoader implements Runnable {
 
@@ -51,12 +51,12 @@ public final class NativeAdLoader implements Runnable {
                 }
                 break;
             default:
-                final AdViewHolder2 adViewHolder2 =
-                        (AdViewHolder2) this.holder;
+                final PlayerAdViewHolder playerAdViewHolder =
+                        (PlayerAdViewHolder) this.holder;
                 if (Paper.book().contains("NATIVE_ID")) {
-                    NativeAdHelper.loadNativeAd(adViewHolder2.adapter.activity,
-                            (FrameLayout) adViewHolder2.binding.adFrame,
-                            (LinearLayout) ((AdContainerBinding) adViewHolder2.binding.adContainer).adLayout, null);
+                    NativeAdHelper.loadNativeAd(playerAdViewHolder.adapter.activity,
+                            (FrameLayout) playerAdViewHolder.binding.adFrame,
+                            (LinearLayout) ((AdContainerBinding) playerAdViewHolder.binding.adContainer).adLayout, null);
                 }
                 break;
         }

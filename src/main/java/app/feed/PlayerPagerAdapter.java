@@ -19,7 +19,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Pages of the player: one PostItemHolder page per post, with an ad page (AdViewHolder2) after every
+ * Pages of the player: one PostItemHolder page per post, with an ad page (PlayerAdViewHolder) after every
  * AD_AFTER posts. favoriteFlags holds, per post index, whether the post is in favoriteItems
  * ("FAVORITE_VIDEOS").
  */
@@ -60,7 +60,7 @@ public final class PlayerPagerAdapter extends RecyclerView.Adapter<RecyclerView.
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
         if (viewType == 1) {
-            return new AdViewHolder2(this, inflater.inflate(R.layout.native_ad_layout, parent, false));
+            return new PlayerAdViewHolder(this, inflater.inflate(R.layout.native_ad_layout, parent, false));
         }
         return new PostItemHolder(this, inflater.inflate(R.layout.list_player_post_item, parent, false));
     }

@@ -13,10 +13,10 @@ import utils.AppUtils;
  */
 public final class PostActionClickListener implements View.OnClickListener {
     public final int action;
-    public final PostViewHolder2 holder;
+    public final MainFeedViewHolder holder;
     public final PostDataModelisro post;
 
-    public PostActionClickListener(PostViewHolder2 holder, PostDataModelisro post, int action) {
+    public PostActionClickListener(MainFeedViewHolder holder, PostDataModelisro post, int action) {
         this.action = action;
         this.holder = holder;
         this.post = post;
@@ -43,7 +43,7 @@ public final class PostActionClickListener implements View.OnClickListener {
                 holder.adapter.downloadManager.downloadAndShare(holder.adapter.activity, post, ApiUrls.allShareTarget, null);
                 break;
             default:
-                // PostViewHolder2 uses code 5 here for a tap on the whole row.
+                // MainFeedViewHolder uses code 5 here for a tap on the whole row.
                 holder.adapter.listener.onPostClick(post);
         }
     }

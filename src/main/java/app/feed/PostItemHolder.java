@@ -46,13 +46,13 @@ public final class PostItemHolder extends RecyclerView.ViewHolder {
         binding.downloadedCard.setVisibility(saved ? View.VISIBLE : View.GONE);
         binding.downloadCard.setVisibility(saved ? View.GONE : View.VISIBLE);
         binding.favoriteIcon.setOnClickListener(new FavoriteClickListener(index, this, post));
-        binding.downloadCard.setOnClickListener(new DownloadClickListener2(this, index, "Video".equals(post.getPostType()) ? 0 : 1));
-        binding.downloadedCard.setOnClickListener(new PostActionClickListener2(0, this, post));
+        binding.downloadCard.setOnClickListener(new PlayerDownloadClickListener(this, index, "Video".equals(post.getPostType()) ? 0 : 1));
+        binding.downloadedCard.setOnClickListener(new PlayerPostClickListener(0, this, post));
         binding.shareBtn.setOnClickListener(v -> AppUtils.sharePost(adapter.activity, post.getPath(), post.getPostType()));
     }
 
     /** Saves the post's file again (after the storage permission); success shows the downloaded card. */
     public void download(PostDataModelisro post) {
-        new PostActionClickListener2(1, this, post).onClick(binding.downloadCard);
+        new PlayerPostClickListener(1, this, post).onClick(binding.downloadCard);
     }
 }

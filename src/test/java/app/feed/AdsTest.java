@@ -39,7 +39,7 @@ public class AdsTest extends AppTest {
         Thread.sleep(200);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, ad.findViewById(R.id.adLayout).getVisibility());
-        assertEquals(View.GONE, ((PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.adSliderSection.getVisibility());
+        assertEquals(View.GONE, ((MainFeedViewHolder) h.binding.recyclerView.findViewHolderForAdapterPosition(1)).binding.adSliderSection.getVisibility());
 
         Paper.book().write("NATIVE_ID", "native-unit");
         Paper.book().write("OWN_ADS_IMAGE", new ArrayList<>(Arrays.asList("http://localhost/a.png", "http://localhost/b.png")));
@@ -57,7 +57,7 @@ public class AdsTest extends AppTest {
         new NativeAdHelper.LoadCallback("native-unit", frame, progress, R.layout.list_grid_native_ad_item, null).onAdLoaded(new Object());
         assertEquals(View.VISIBLE, frame.getVisibility());
         assertEquals(1, frame.getChildCount());
-        PostViewHolder2 own = (PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(1);
+        MainFeedViewHolder own = (MainFeedViewHolder) h.binding.recyclerView.findViewHolderForAdapterPosition(1);
         assertEquals(View.VISIBLE, own.binding.adSliderSection.getVisibility());
         assertEquals(2, own.binding.adSlider.getSliderAdapter().getCount());
     }

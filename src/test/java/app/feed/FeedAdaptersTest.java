@@ -62,9 +62,9 @@ public class FeedAdaptersTest extends AppTest {
         await(() -> h.adapter != null);
         RecyclerView list = h.binding.recyclerView;
         PostDataModelisro post = (PostDataModelisro) h.adapter.items.get(6);
-        assertEquals(post.getTitle(), ((PostViewHolder2) list.findViewHolderForAdapterPosition(7)).binding.titleTextView.getText().toString());
-        assertEquals(((PostDataModelisro) h.adapter.items.get(10)).getTitle(), ((PostViewHolder2) list.findViewHolderForAdapterPosition(12)).binding.titleTextView.getText().toString());
-        assertEquals(View.VISIBLE, ((PostViewHolder2) list.findViewHolderForAdapterPosition(3)).binding.exploreStatusLayout.getVisibility());
+        assertEquals(post.getTitle(), ((MainFeedViewHolder) list.findViewHolderForAdapterPosition(7)).binding.titleTextView.getText().toString());
+        assertEquals(((PostDataModelisro) h.adapter.items.get(10)).getTitle(), ((MainFeedViewHolder) list.findViewHolderForAdapterPosition(12)).binding.titleTextView.getText().toString());
+        assertEquals(View.VISIBLE, ((MainFeedViewHolder) list.findViewHolderForAdapterPosition(3)).binding.exploreStatusLayout.getVisibility());
         assertTrue(list.findViewHolderForAdapterPosition(11) instanceof AdViewHolder);
         MainFeedAdapter ten = new MainFeedAdapter(h, posts(10), new ArrayList(), new ArrayList(), false, null);
         assertEquals(12, ten.getItemCount());
@@ -73,7 +73,7 @@ public class FeedAdaptersTest extends AppTest {
         // 9 entries need one ad slot: the last row shows the last entry.
         RecyclerView nine = new RecyclerView(h);
         nine.setAdapter(new MainFeedAdapter(h, posts(9), new ArrayList(), new ArrayList(), false, null));
-        assertEquals("T8", ((PostViewHolder2) nine.findViewHolderForAdapterPosition(nine.getAdapter().getItemCount() - 1)).binding.titleTextView.getText().toString());
+        assertEquals("T8", ((MainFeedViewHolder) nine.findViewHolderForAdapterPosition(nine.getAdapter().getItemCount() - 1)).binding.titleTextView.getText().toString());
 
         // MixedPostsAdapter: 12 posts + 3 ads at 4, 9 and 14; position 10 shows post 8.
         RecyclerView mixed = new RecyclerView(h);
@@ -152,7 +152,7 @@ public class FeedAdaptersTest extends AppTest {
         two.get(1).setDesc(null);
         h.adapter.items.set(4, two.get(0));
         h.adapter.items.set(5, two.get(1));
-        PostViewHolder2 row = (PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(4);
+        MainFeedViewHolder row = (MainFeedViewHolder) h.binding.recyclerView.findViewHolderForAdapterPosition(4);
         h.adapter.onBindViewHolder(row, 4);
         h.adapter.onBindViewHolder(row, 6);
         assertEquals(View.GONE, row.binding.descriptionTextView.getVisibility());

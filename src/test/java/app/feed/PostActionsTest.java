@@ -25,7 +25,7 @@ public class PostActionsTest extends AppTest {
     public void homeRowActions() throws Exception {
         Homeisro h = start(Homeisro.class);
         await(() -> h.adapter != null);
-        PostViewHolder2 row = (PostViewHolder2) h.binding.recyclerView.findViewHolderForAdapterPosition(6);
+        MainFeedViewHolder row = (MainFeedViewHolder) h.binding.recyclerView.findViewHolderForAdapterPosition(6);
         assertEquals("102", ((PostDataModelisro) h.adapter.items.get(5)).getId());
         row.binding.firstButton.performClick();
         Intent link = nextStarted();

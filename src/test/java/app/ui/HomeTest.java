@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters.AdapterHolder;
 import app.feed.AdViewHolder;
 import app.feed.MainFeedAdapter;
-import app.feed.PostViewHolder2;
+import app.feed.MainFeedViewHolder;
 import com.videosstatusappin.allvideosapp.ActNotificationsisro;
 import com.videosstatusappin.allvideosapp.CategoriesActivityisro;
 import com.videosstatusappin.allvideosapp.DownloadsActivityisro;
@@ -51,16 +51,16 @@ public class HomeTest extends AppTest {
         Homeisro home = start(Homeisro.class);
         await(() -> home.adapter != null);
         RecyclerView list = home.binding.recyclerView;
-        PostViewHolder2 categoriesRow = (PostViewHolder2) list.findViewHolderForAdapterPosition(0);
+        MainFeedViewHolder categoriesRow = (MainFeedViewHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals(View.VISIBLE, categoriesRow.binding.categoriesSection.getVisibility());
         RecyclerView categories = categoriesRow.binding.categoriesRecycler;
         assertEquals(6, categories.getAdapter().getItemCount());
         assertEquals("إسلامي", ((TextView) categories.getChildAt(0).findViewById(R.id.textView)).getText().toString());
-        assertEquals(6, ((PostViewHolder2) list.findViewHolderForAdapterPosition(2)).binding.favoritesRecycler.getAdapter().getItemCount());
+        assertEquals(6, ((MainFeedViewHolder) list.findViewHolderForAdapterPosition(2)).binding.favoritesRecycler.getAdapter().getItemCount());
         assertEquals(19, list.getChildCount());
         assertTrue(list.findViewHolderForAdapterPosition(5) instanceof AdViewHolder);
         assertTrue(list.findViewHolderForAdapterPosition(17) instanceof AdViewHolder);
-        assertEquals("دعاء الصباح", ((PostViewHolder2) list.findViewHolderForAdapterPosition(4)).binding.titleTextView.getText().toString());
+        assertEquals("دعاء الصباح", ((MainFeedViewHolder) list.findViewHolderForAdapterPosition(4)).binding.titleTextView.getText().toString());
         assertEquals(View.GONE, home.binding.placeholderLayout.getVisibility());
 
         MainFeedAdapter first = home.adapter;

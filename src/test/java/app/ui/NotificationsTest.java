@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.PostViewHolder2;
+import app.feed.MainFeedViewHolder;
 import com.videosstatusappin.allvideosapp.ActNotificationsisro;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ public class NotificationsTest extends AppTest {
         assertEquals(6, screen.categories.size());
         assertEquals(16, screen.adapter.items.size());
         assertEquals(19, list.getChildCount());
-        assertEquals("دعاء الصباح", ((PostViewHolder2) list.findViewHolderForAdapterPosition(4)).binding.titleTextView.getText().toString());
+        assertEquals("دعاء الصباح", ((MainFeedViewHolder) list.findViewHolderForAdapterPosition(4)).binding.titleTextView.getText().toString());
         assertEquals(View.VISIBLE, ((View) screen.binding.contentView).getVisibility());
         assertEquals(View.GONE, ((View) screen.binding.emptyView).getVisibility());
     }

@@ -10,7 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.PostDetailBinding;
-import app.feed.PostViewHolder2;
+import app.feed.MainFeedViewHolder;
 import com.videosstatusappin.allvideosapp.Homeisro;
 import com.videosstatusappin.allvideosapp.SearchActivityisro;
 
@@ -38,8 +38,8 @@ public class SearchTest extends AppTest {
     public static List<String> titles(RecyclerView list) {
         List<String> titles = new ArrayList<>();
         for (int i = 3; i < list.getAdapter().getItemCount(); i++) {
-            if (list.findViewHolderForAdapterPosition(i) instanceof PostViewHolder2) {
-                PostDetailBinding row = ((PostViewHolder2) list.findViewHolderForAdapterPosition(i)).binding;
+            if (list.findViewHolderForAdapterPosition(i) instanceof MainFeedViewHolder) {
+                PostDetailBinding row = ((MainFeedViewHolder) list.findViewHolderForAdapterPosition(i)).binding;
                 if (row.mainPostContentLayout.getVisibility() == View.VISIBLE) {
                     titles.add(row.titleTextView.getText().toString());
                 }
@@ -56,7 +56,7 @@ public class SearchTest extends AppTest {
         withPosts(5, 1, () -> {
             SearchActivityisro found = search(home, "Post");
             assertEquals("5 Videos", found.binding.countView.getText().toString());
-            assertEquals(1, ((PostViewHolder2) found.binding.recycler.findViewHolderForAdapterPosition(2)).binding.favoritesRecycler.getAdapter().getItemCount());
+            assertEquals(1, ((MainFeedViewHolder) found.binding.recycler.findViewHolderForAdapterPosition(2)).binding.favoritesRecycler.getAdapter().getItemCount());
             assertEquals(Arrays.asList("Post 1", "Post 2", "Post 3", "Post 4"), titles(found.binding.recycler));
         });
         assertEquals(Arrays.asList("قلبي لك"), titles(search(home, "قلبي").binding.recycler));

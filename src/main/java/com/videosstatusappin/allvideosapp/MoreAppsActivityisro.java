@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ListScreenBinding;
-import app.feed.MoreAppsAdapter2;
+import app.feed.MoreAppsListAdapter;
 
 import com.videosstatusappin.allvideosapp.model.MoreAppsDataModelisro;
 
@@ -33,7 +33,7 @@ public class MoreAppsActivityisro extends FragmentActivity {
         new Thread(() -> {
             ArrayList apps = loadApps();
             runOnUiThread(() -> {
-                binding.recyclerView.setAdapter(new MoreAppsAdapter2(this, apps));
+                binding.recyclerView.setAdapter(new MoreAppsListAdapter(this, apps));
                 binding.progressBar.setVisibility(View.GONE);
             });
         }).start();

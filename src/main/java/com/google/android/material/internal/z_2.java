@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.feed.PostViewHolder2;
+import app.feed.MainFeedViewHolder;
 import app.ui.HomeDataLoadTask;
 import app.ui.NotificationsLoadTask;
 import com.google.android.gms.measurement.internal.m4_2;
@@ -46,7 +46,7 @@ public final class z_2 implements Runnable {
                 break;
             }
             case 21: {
-                PostViewHolder2 holder = (PostViewHolder2) d;
+                MainFeedViewHolder holder = (MainFeedViewHolder) d;
                 TextView description = holder.binding.descriptionTextView;
                 boolean longer = description.getLineCount() > 3;
                 if (longer) {

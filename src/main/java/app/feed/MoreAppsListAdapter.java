@@ -21,11 +21,11 @@ import java.util.ArrayList;
 /**
  * Adapter with exactly one row per entry in apps, with no header or extra rows.
  */
-public final class MoreAppsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class MoreAppsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final ArrayList apps;
 
-    public MoreAppsAdapter2(MoreAppsActivityisro moreAppsActivityisro, ArrayList arrayList) {
+    public MoreAppsListAdapter(MoreAppsActivityisro moreAppsActivityisro, ArrayList arrayList) {
         this.activity = moreAppsActivityisro;
         this.apps = arrayList;
     }
@@ -38,12 +38,12 @@ public final class MoreAppsAdapter2 extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         MoreAppsViewHolder moreAppsViewHolder = (MoreAppsViewHolder) holder;
-        MoreAppsAdapter2 moreAppsAdapter2 = moreAppsViewHolder.adapter;
+        MoreAppsListAdapter moreAppsListAdapter = moreAppsViewHolder.adapter;
         // The entry is read through the holder's adapter, using the row index passed to this bind.
-        MoreAppsDataModelisro appItem = (MoreAppsDataModelisro) moreAppsAdapter2.apps.get(i);
+        MoreAppsDataModelisro appItem = (MoreAppsDataModelisro) moreAppsListAdapter.apps.get(i);
 
 
-        Glide.with(moreAppsAdapter2.activity.getApplicationContext()).load(appItem.getLogo()).into((ImageView) moreAppsViewHolder.binding.logoImageView);
+        Glide.with(moreAppsListAdapter.activity.getApplicationContext()).load(appItem.getLogo()).into((ImageView) moreAppsViewHolder.binding.logoImageView);
 
 
         MoreAppsItemBinding moreAppsItemBinding = moreAppsViewHolder.binding;

@@ -12,13 +12,13 @@ import utils.ApiUrls;
  * Starts a download of the post at position. Action 0 uses the video URL and a
  * DownloadResultCallback; any other action uses the image URL.
  */
-public final class DownloadClickListener2 implements View.OnClickListener {
+public final class PlayerDownloadClickListener implements View.OnClickListener {
     
     public final int action;
     public final PostItemHolder holder;
     public final int position;
 
-    public DownloadClickListener2(PostItemHolder postItemHolder, int i, int i2) {
+    public PlayerDownloadClickListener(PostItemHolder postItemHolder, int i, int i2) {
         this.action = i2;
         this.holder = postItemHolder;
         this.position = i;

@@ -12,13 +12,13 @@ import utils.ApiUrls;
 import utils.AppUtils;
 import utils.NativeAdHelper;
 
-public final class PostActionClickListener2 implements View.OnClickListener {
+public final class PlayerPostClickListener implements View.OnClickListener {
 
     public final int action;
     public final PostItemHolder holder;
     public final PostDataModelisro post;
 
-    public PostActionClickListener2(int i, PostItemHolder postItemHolder, PostDataModelisro postDataModelisro) {
+    public PlayerPostClickListener(int i, PostItemHolder postItemHolder, PostDataModelisro postDataModelisro) {
         this.action = i;
         this.holder = postItemHolder;
         this.post = postDataModelisro;

@@ -19,11 +19,11 @@ import utils.AppUtils;
  * Binds one MainFeedAdapter post row. Holders are reused, so each bind must set every view state
  * it relies on.
  */
-public final class PostViewHolder2 extends RecyclerView.ViewHolder {
+public final class MainFeedViewHolder extends RecyclerView.ViewHolder {
     public final MainFeedAdapter adapter;
     public final PostDetailBinding binding;
 
-    public PostViewHolder2(MainFeedAdapter adapter, View root) {
+    public MainFeedViewHolder(MainFeedAdapter adapter, View root) {
         super(root);
         this.adapter = adapter;
         binding = PostDetailBinding.bind(root);

@@ -15,13 +15,13 @@ import com.videosstatusappin.allvideosapp.R;
  * Holder for an ad page. Construction throws if the ad frame or the progress view is missing from
  * the layout.
  */
-public final class AdViewHolder2 extends RecyclerView.ViewHolder {
+public final class PlayerAdViewHolder extends RecyclerView.ViewHolder {
 
     public static final int DEFAULT_MODE = 0;
     public final AdItemBinding binding;
     public final PlayerPagerAdapter adapter;
 
-    public AdViewHolder2(PlayerPagerAdapter adapter, View view) {
+    public PlayerAdViewHolder(PlayerPagerAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
 
