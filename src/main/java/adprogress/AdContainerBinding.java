@@ -3,7 +3,7 @@ package adprogress;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.SaveRequest;
 
 import app.feed.PostActionListener;
 import app.instanceid.InstanceIdManager;
@@ -37,12 +37,12 @@ public final class AdContainerBinding implements ErrorListener, PostActionListen
 
     @Override
     public void onDownloadSuccess() {
-        new InstanceIdManager(new p1_2(0, null, target), 0).onDownloadSuccess();
+        new InstanceIdManager(new SaveRequest(0, null, target), 0).onDownloadSuccess();
     }
 
     @Override
     public void showError(String message) {
-        new InstanceIdManager(new p1_2(0, null, target), 0).showError(message);
+        new InstanceIdManager(new SaveRequest(0, null, target), 0).showError(message);
     }
 
     @Override

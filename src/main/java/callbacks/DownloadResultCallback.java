@@ -2,7 +2,7 @@ package callbacks;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.SaveRequest;
 
 import app.feed.PostActionListener;
 import app.feed.VideoCardViewHolder;
@@ -31,12 +31,12 @@ public final class DownloadResultCallback implements ErrorListener, Consumer<Str
 
     @Override
     public void onDownloadSuccess() {
-        new InstanceIdManager(new p1_2(0, null, target), 0).onDownloadSuccess();
+        new InstanceIdManager(new SaveRequest(0, null, target), 0).onDownloadSuccess();
     }
 
     @Override
     public void showError(String message) {
-        new InstanceIdManager(new p1_2(0, null, target), 0).showError(message);
+        new InstanceIdManager(new SaveRequest(0, null, target), 0).showError(message);
     }
 
     @Override

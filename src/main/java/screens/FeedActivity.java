@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.MainFeedAdapter;
 
-import com.google.android.gms.measurement.internal.m4_2;
+import com.google.android.gms.measurement.internal.LoadedDataTask;
 
 import io.paperdb.Paper;
 
@@ -60,7 +60,7 @@ public abstract class FeedActivity extends FragmentActivity {
     public void show(ArrayList list, ArrayList items) {
         list.clear();
         list.addAll(items);
-        m4_2.refresh(this);
+        LoadedDataTask.refresh(this);
     }
 
     /** GETs url with the same client as the home loader; null unless it answers 200 with an array. */
@@ -86,7 +86,7 @@ public abstract class FeedActivity extends FragmentActivity {
         for (int i = 0; array != null && i < array.length(); i++) {
             try {
                 JSONObject o = array.getJSONObject(i);
-                (o.optString("orientation").equalsIgnoreCase("portrait") ? portrait : others).add(m4_2.post(o));
+                (o.optString("orientation").equalsIgnoreCase("portrait") ? portrait : others).add(LoadedDataTask.post(o));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

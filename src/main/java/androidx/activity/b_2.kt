@@ -84,7 +84,7 @@ public class b_2(public val d: Any, public val c: Int) : Runnable {
                 // trySetResult does not throw if the task was already completed.
                 messagingServiceTask.completionSource.trySetResult(null)
             }
-            24 -> ((d as com.google.android.material.internal.z_2).d as CategoriesActivityisro).binding.progressBar.visibility = View.GONE
+            24 -> ((d as com.google.android.material.internal.FollowUpTask).owner as CategoriesActivityisro).binding.progressBar.visibility = View.GONE
             13 -> {
                 val scrollHelper = d as ScrollHelper
                 (scrollHelper.controller as ScrollController).post(ScrollRunnable(scrollHelper, 18))

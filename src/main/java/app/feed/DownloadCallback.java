@@ -1,6 +1,6 @@
 package app.feed;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.SaveRequest;
 import com.videosstatusappin.allvideosapp.helpers.DownloadManagerisro;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -32,8 +32,8 @@ public final class DownloadCallback implements PermissionCallback {
             PostItemHolder postItemHolder = this.holder;
             PlayerPagerAdapter playerPagerAdapter = postItemHolder.adapter;
             DownloadManagerisro downloadManagerisro = playerPagerAdapter.downloadManager;
-            p1_2 p1_2Callback = new p1_2(0, this.post, postItemHolder);
-            downloadManagerisro.saveFile(playerPagerAdapter.context, this.path, this.extension, p1_2Callback);
+            SaveRequest saveRequest = new SaveRequest(0, this.post, postItemHolder);
+            downloadManagerisro.saveFile(playerPagerAdapter.context, this.path, this.extension, saveRequest);
         }
     }
 }

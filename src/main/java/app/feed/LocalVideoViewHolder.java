@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.pr;
+import com.google.android.gms.internal.ads.PostCardBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.R;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
@@ -23,7 +23,7 @@ public final class LocalVideoViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter adapter;
 
-    public final pr binding;
+    public final PostCardBinding binding;
 
     /**
      * Checks every required child view once, so bind never has to handle a missing one.
@@ -62,7 +62,7 @@ public final class LocalVideoViewHolder extends RecyclerView.ViewHolder {
                                     if (linearLayout != null) {
                                         // Reached only when all eight lookups succeeded; the root
                                         // view must be a LinearLayout or this cast throws.
-                                        this.binding = new pr((LinearLayout)view,
+                                        this.binding = new PostCardBinding((LinearLayout)view,
                                                 imageView, imageButton, imageView1,
                                                 materialCardView, imageView2,
                                                 textView, materialCardView1, linearLayout);

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.PostDetailBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.material.internal.z_2;
+import com.google.android.material.internal.FollowUpTask;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
 import listeners.HolderClickListener;
@@ -62,7 +62,7 @@ public final class MainFeedViewHolder extends RecyclerView.ViewHolder {
                 binding.descriptionTextView.setVisibility(View.GONE);
                 binding.descriptionTextView.setText(null);
             }
-            binding.descriptionTextView.post(new z_2(this, 21));
+            binding.descriptionTextView.post(new FollowUpTask(this, 21));
             binding.readMoreTextView.setOnClickListener(new HolderClickListener(this, 15));
             if (post.getButton1Txt().equals("")) {
                 binding.firstButton.setVisibility(View.GONE);

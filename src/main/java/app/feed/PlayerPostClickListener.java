@@ -57,7 +57,7 @@ public final class PlayerPostClickListener implements View.OnClickListener {
                     postItemHolder.download(this.post);
                     return;
                 } else {
-                    AppUtils.openDownloadedFile(postItemHolder.adapter.context, new androidx.fragment.app.n_2(postItemHolder, 3), this.post.getId(),
+                    AppUtils.openDownloadedFile(postItemHolder.adapter.context, new androidx.fragment.app.PostIdConsumer(postItemHolder, 3), this.post.getId(),
                             str);
                     return;
                 }

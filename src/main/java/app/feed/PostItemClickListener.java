@@ -35,7 +35,7 @@ public final class PostItemClickListener implements View.OnClickListener {
             case 1:
                 AppUtils
                         .removePost(this.holder.adapter.activity,
-                                new androidx.fragment.app.n_2(this.holder, 2), post.getId(), post.getPath());
+                                new androidx.fragment.app.PostIdConsumer(this.holder, 2), post.getId(), post.getPath());
                 break;
             default:
                 this.holder.adapter.downloadManager

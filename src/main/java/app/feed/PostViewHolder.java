@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.pr;
+import com.google.android.gms.internal.ads.PostCardBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
@@ -20,12 +20,12 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
 
     public final MixedPostsAdapter adapter;
 
-    public final pr binding;
+    public final PostCardBinding binding;
 
     public PostViewHolder(final MixedPostsAdapter adapter, final View view) {
         super(view);
         this.adapter = adapter;
-        this.binding = pr.a(view);
+        this.binding = PostCardBinding.bind(view);
     }
 
     /**
@@ -33,7 +33,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
      * calling.
      */
     public void bind(final int position) {
-        pr postDetailBinding = this.binding;
+        PostCardBinding postDetailBinding = this.binding;
         MixedPostsAdapter postsAdapter = this.adapter;
         PostDataModelisro post = postsAdapter.posts.get(position);
         // A failure inside this block skips the image and the share and remove listeners, but the

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.google.android.gms.internal.ads.pr;
+import com.google.android.gms.internal.ads.PostCardBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
@@ -22,12 +22,12 @@ public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
 
     public final CategoryAdapter adapter;
 
-    public final pr binding;
+    public final PostCardBinding binding;
 
     public VideoCardViewHolder(final CategoryAdapter adapter, final View view) {
         super(view);
         this.adapter = adapter;
-        this.binding = pr.a(view);
+        this.binding = PostCardBinding.bind(view);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
      * type or thumbnail throws.
      */
     public void bind(final int position) {
-        pr postDetailBinding = this.binding;
+        PostCardBinding postDetailBinding = this.binding;
         PostDataModelisro post = (PostDataModelisro) this.adapter.posts.get(position);
         if (post.getPostType().equals("Video")) {
             ((MaterialCardView) postDetailBinding.f).setVisibility(View.VISIBLE);

@@ -9,10 +9,10 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.SaveRequest;
 
-import com.google.android.gms.measurement.internal.m4_2;
-import com.google.android.material.internal.z_2;
+import com.google.android.gms.measurement.internal.LoadedDataTask;
+import com.google.android.material.internal.FollowUpTask;
 import com.videosstatusappin.allvideosapp.CategoriesActivityisro;
 import com.videosstatusappin.allvideosapp.MyApplicationisro;
 import com.videosstatusappin.allvideosapp.R;
@@ -112,12 +112,12 @@ public final class InstanceIdManager implements BundleEventListener, ErrorListen
      */
     @Override
     public final void onDownloadSuccess() {
-        final PostItemHolder itemHolder = (PostItemHolder) ((p1_2) this.holder).e;
+        final PostItemHolder itemHolder = (PostItemHolder) ((SaveRequest) this.holder).holder;
         final int instanceCount = PostItemHolder.instanceCount;
         final PostItemBinding binding = itemHolder.binding;
         binding.downloadedCard.setVisibility(View.VISIBLE);
         binding.downloadCard.setVisibility(View.GONE);
-        final Context context = ((PostItemHolder) ((p1_2) this.holder).e).adapter.context;
+        final Context context = ((PostItemHolder) ((SaveRequest) this.holder).holder).adapter.context;
 
         final String s = "Status downloaded successfully";
 
@@ -143,7 +143,7 @@ public final class InstanceIdManager implements BundleEventListener, ErrorListen
     @Override
     public final void showError(final String s) {
         // The message s is ignored and a fixed text is shown. 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(((PostItemHolder) ((p1_2) this.holder).e).adapter.context, "Something went wrong, try again", 0).show();
+        Toast.makeText(((PostItemHolder) ((SaveRequest) this.holder).holder).adapter.context, "Something went wrong, try again", 0).show();
     }
 
     @Override
@@ -223,10 +223,10 @@ public final class InstanceIdManager implements BundleEventListener, ErrorListen
             case 3:
                 // Category list screen: open the tapped category.
                 if (view.getId() == R.id.topCardView) {
-                    final z_2 wrapper =
-                            (z_2)
-                                    ((m4_2) (this.holder)).e;
-                    final CategoriesActivityisro d = (CategoriesActivityisro) wrapper.d;
+                    final FollowUpTask wrapper =
+                            (FollowUpTask)
+                                    ((LoadedDataTask) (this.holder)).loader;
+                    final CategoriesActivityisro d = (CategoriesActivityisro) wrapper.owner;
                     AppUtils.openCategory(
                             d,
                             d.getString(R.string.category),

@@ -3,51 +3,54 @@ package app.ui;
 import android.app.Activity;
 import android.util.Log;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.PostIdConsumer;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import d6.AdError;
+
+import java.util.Objects;
 
 /**
  * Full-screen callbacks for the app-open ad shown by the manager.
  */
-public final class AppOpenFullScreenCallback extends com.bumptech.glide.e_2 {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final AppOpenAdManager manager;
-    public final n_2 fragmentManager;
+    public final PostIdConsumer completionListener;
 
-    public AppOpenFullScreenCallback(AppOpenAdManager appOpenAdManager, n_2 n_2, Activity activity) {
-        super(0);
+    public AppOpenFullScreenCallback(AppOpenAdManager appOpenAdManager, PostIdConsumer completionListener, Activity activity) {
         this.manager = appOpenAdManager;
-        this.fragmentManager = n_2;
+        this.completionListener = completionListener;
         this.activity = activity;
     }
 
-    @Override // com.bumptech.glide.e_2
-    public final void y() {
+    @Override
+    public final void onAdDismissedFullScreenContent() {
         AppOpenAdManager appOpenAdManager = this.manager;
         // Dismissal drops the shown ad and clears isShowingAd before requesting a fresh ad. The
         // old ad object is then no longer held by the manager.
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
-        this.fragmentManager.getClass();
+        Objects.requireNonNull(this.completionListener);
         appOpenAdManager.loadAd(this.activity);
     }
 
-    @Override // com.bumptech.glide.e_2
-    public final void z(AdError adError) {
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure to show resets the manager the same way as a dismissal, then requests a new
         // ad.
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.appOpenAd = null;
         appOpenAdManager.isShowingAd = false;
         Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.message);
-        this.fragmentManager.getClass();
+        Objects.requireNonNull(this.completionListener);
         appOpenAdManager.loadAd(this.activity);
     }
 
-    @Override // com.bumptech.glide.e_2
-    public final void A() {
+    @Override
+    public final void onAdShowedFullScreenContent() {
         // Only logs here. isShowingAd is left unchanged.
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
     }

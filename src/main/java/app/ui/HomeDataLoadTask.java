@@ -1,8 +1,8 @@
 package app.ui;
 
 import com.google.android.gms.internal.ads.ya0;
-import com.google.android.gms.measurement.internal.m4_2;
-import com.google.android.material.internal.z_2;
+import com.google.android.gms.measurement.internal.LoadedDataTask;
+import com.google.android.material.internal.FollowUpTask;
 import com.videosstatusappin.allvideosapp.Homeisro;
 import com.videosstatusappin.allvideosapp.R;
 import com.videosstatusappin.allvideosapp.model.CategoryDataModelisro;
@@ -120,7 +120,7 @@ public final class HomeDataLoadTask implements Runnable {
                         }
                     } else {
                         AppUtils.dismissProgressDialog();
-                        activity.runOnUiThread(new z_2(this, 10));
+                        activity.runOnUiThread(new FollowUpTask(this, 10));
                     }
                     // The paged load starts whether the status was 200 or not, and after an
                     // exception too.
@@ -129,7 +129,7 @@ public final class HomeDataLoadTask implements Runnable {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                     AppUtils.dismissProgressDialog();
-                    activity.runOnUiThread(new z_2(this, 10));
+                    activity.runOnUiThread(new FollowUpTask(this, 10));
                     new Thread(new HomeDataLoadTask(activity, 2)).start();
                     return;
                 }
@@ -185,7 +185,7 @@ public final class HomeDataLoadTask implements Runnable {
                         }
                     } else {
                         AppUtils.dismissProgressDialog();
-                        activity.runOnUiThread(new z_2(this, 11));
+                        activity.runOnUiThread(new FollowUpTask(this, 11));
                     }
                     int ignoredState = Homeisro.state;
                     activity.getClass();
@@ -195,7 +195,7 @@ public final class HomeDataLoadTask implements Runnable {
                 } catch (IOException | JSONException e2) {
                     e2.printStackTrace();
                     AppUtils.dismissProgressDialog();
-                    activity.runOnUiThread(new z_2(this, 11));
+                    activity.runOnUiThread(new FollowUpTask(this, 11));
                     new Thread(new HomeDataLoadTask(activity, 0)).start();
                     return;
                 }
@@ -225,7 +225,7 @@ public final class HomeDataLoadTask implements Runnable {
                     if (code3 == 200) {
                         if (!body3.equals("null")) {
                             JSONArray jSONArray3 = new JSONArray(body3);
-                            runnable = new m4_2(this, jSONArray3, 20);
+                            runnable = new LoadedDataTask(this, jSONArray3, 20);
                         } else {
                             runnable = new androidx.activity.b_2(this, 25);
                         }

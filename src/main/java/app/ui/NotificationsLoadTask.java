@@ -3,8 +3,8 @@ package app.ui;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.internal.ads.ya0;
-import com.google.android.gms.measurement.internal.m4_2;
-import com.google.android.material.internal.z_2;
+import com.google.android.gms.measurement.internal.LoadedDataTask;
+import com.google.android.material.internal.FollowUpTask;
 import com.videosstatusappin.allvideosapp.ActNotificationsisro;
 
 import java.io.IOException;
@@ -71,12 +71,12 @@ public final class NotificationsLoadTask implements Runnable {
                         if (!body.equals("null")) {
                             JSONArray jSONArray = new JSONArray(body);
                             // The UI-thread task clears the list and fills it again.
-                            runnable = new m4_2(this, jSONArray, 16);
+                            runnable = new LoadedDataTask(this, jSONArray, 16);
                             activity.runOnUiThread(runnable);
                         }
                     } else {
                         AppUtils.dismissProgressDialog();
-                        runnable = new z_2(this, 5);
+                        runnable = new FollowUpTask(this, 5);
                         activity.runOnUiThread(runnable);
                     }
                     // The paged load starts after both a 200 and an error status. A failing
@@ -86,7 +86,7 @@ public final class NotificationsLoadTask implements Runnable {
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
                     AppUtils.dismissProgressDialog();
-                    activity.runOnUiThread(new z_2(this, 5));
+                    activity.runOnUiThread(new FollowUpTask(this, 5));
                     new Thread(new NotificationsLoadTask(activity, 2)).start();
                     return;
                 }
@@ -110,12 +110,12 @@ public final class NotificationsLoadTask implements Runnable {
                     if (code2 == 200) {
                         if (!body2.equals("null")) {
                             JSONArray jSONArray2 = new JSONArray(body2);
-                            runnable = new m4_2(this, jSONArray2, 17);
+                            runnable = new LoadedDataTask(this, jSONArray2, 17);
                             activity.runOnUiThread(runnable);
                         }
                     } else {
                         AppUtils.dismissProgressDialog();
-                        runnable = new z_2(this, 6);
+                        runnable = new FollowUpTask(this, 6);
                         activity.runOnUiThread(runnable);
                     }
                     int ignoredState = ActNotificationsisro.state;
@@ -126,7 +126,7 @@ public final class NotificationsLoadTask implements Runnable {
                 } catch (IOException | JSONException e2) {
                     e2.printStackTrace();
                     AppUtils.dismissProgressDialog();
-                    activity.runOnUiThread(new z_2(this, 6));
+                    activity.runOnUiThread(new FollowUpTask(this, 6));
                     new Thread(new NotificationsLoadTask(activity, i)).start();
                     return;
                 }
@@ -160,14 +160,14 @@ public final class NotificationsLoadTask implements Runnable {
                     if (code3 == 200) {
                         if (!body3.equals("null")) {
                             JSONArray jSONArray3 = new JSONArray(body3);
-                            runnable = new m4_2(this, jSONArray3, 18);
+                            runnable = new LoadedDataTask(this, jSONArray3, 18);
                         } else {
                             // Unlike kinds 0 and 1, a "null" body still posts a UI task here.
                             runnable = new androidx.activity.b_2(this, 23);
                         }
                     } else {
                         AppUtils.dismissProgressDialog();
-                        runnable = new z_2(this, 7);
+                        runnable = new FollowUpTask(this, 7);
                     }
                     // After the spinner's, exactly one UI task is posted for every outcome that did
                     // not throw.
@@ -177,7 +177,7 @@ public final class NotificationsLoadTask implements Runnable {
                     e3.printStackTrace();
                     AppUtils.dismissProgressDialog();
                     activity.runOnUiThread(() -> ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false));
-                    activity.runOnUiThread(new z_2(this, 7));
+                    activity.runOnUiThread(new FollowUpTask(this, 7));
                     return;
                 }
         }

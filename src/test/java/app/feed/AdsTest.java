@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.PostIdConsumer;
 
 import app.ui.AppOpenAdManager;
 import app.ui.AppOpenFullScreenCallback;
@@ -75,7 +75,7 @@ public class AdsTest extends AppTest {
 
         manager.appOpenAd = new ac_2();
         manager.isShowingAd = true;
-        new AppOpenFullScreenCallback(manager, new n_2(h, 0), h).y();
+        new AppOpenFullScreenCallback(manager, new PostIdConsumer(h, 0), h).onAdDismissedFullScreenContent();
         assertNull(manager.appOpenAd);
         assertFalse(manager.isShowingAd);
         assertTrue(manager.isLoading);

@@ -6,12 +6,12 @@ import android.content.*;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.SaveRequest;
 
 import app.feed.*;
 
-import com.google.android.gms.measurement.internal.m4_2;
-import com.google.android.material.internal.z_2;
+import com.google.android.gms.measurement.internal.LoadedDataTask;
+import com.google.android.material.internal.FollowUpTask;
 import com.videosstatusappin.allvideosapp.*;
 import com.videosstatusappin.allvideosapp.model.*;
 
@@ -86,7 +86,7 @@ public class InstanceIdManagerTest extends AppTest {
 
         var screen = Robolectric.buildActivity(CategoriesActivityisro.class).get();
         screen.categories.add(category("3", "Poetry"));
-        var grid = new InstanceIdManager(new m4_2(new z_2(screen, 24), null, 19), 3);
+        var grid = new InstanceIdManager(new LoadedDataTask(new FollowUpTask(screen, 24), null, 19), 3);
         grid.onItemClick(view(screen, R.id.topCardView), 0);
         assertCategoryOpened("3", "Poetry");
         grid.onItemClick(view(screen, R.id.moreBtnLayout), 0);
@@ -100,7 +100,7 @@ public class InstanceIdManagerTest extends AppTest {
         PostItemHolder holder = (PostItemHolder) adapter.onCreateViewHolder(new FrameLayout(player), 0);
         holder.binding.downloadCard.setVisibility(View.VISIBLE);
         holder.binding.downloadedCard.setVisibility(View.GONE);
-        var result = new InstanceIdManager(new p1_2(0, new PostDataModelisro(), holder), 0);
+        var result = new InstanceIdManager(new SaveRequest(0, new PostDataModelisro(), holder), 0);
         result.onDownloadSuccess();
         assertEquals(View.VISIBLE, holder.binding.downloadedCard.getVisibility());
         assertEquals(View.GONE, holder.binding.downloadCard.getVisibility());

@@ -7,12 +7,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.ListScreenBinding;
 
-import com.google.android.material.internal.z_2;
+import com.google.android.material.internal.FollowUpTask;
 
 import java.util.ArrayList;
 
 /**
- * All categories in a grid. z_2 kind 24 loads them on a worker thread and fills the list; tapping
+ * All categories in a grid. FollowUpTask kind 24 loads them on a worker thread and fills the list; tapping
  * one opens its posts (InstanceIdManager mode 3).
  */
 public class CategoriesActivityisro extends FragmentActivity {
@@ -26,6 +26,6 @@ public class CategoriesActivityisro extends FragmentActivity {
         binding = ListScreenBinding.bind(findViewById(R.id.listRoot));
         binding.toolbar.setTitle(R.string.categories);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        new Thread(new z_2(this, 24)).start();
+        new Thread(new FollowUpTask(this, 24)).start();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.p1_2;
+import androidx.recyclerview.widget.SaveRequest;
 
 import app.instanceid.InstanceIdManager;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
@@ -70,7 +70,7 @@ public final class DownloadManagerisro {
     }
 
     /** Saves url with the given extension for the post held by callback; the result goes to an InstanceIdManager over it. */
-    public void saveFile(Context context, String url, String extension, p1_2 callback) {
+    public void saveFile(Context context, String url, String extension, SaveRequest callback) {
         ErrorListener listener = new InstanceIdManager(callback, 0);
         fetch(context, url, name(callback.post, extension), file -> {
             record(callback.post, file.getPath());

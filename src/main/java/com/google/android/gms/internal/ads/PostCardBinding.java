@@ -13,19 +13,19 @@ import com.videosstatusappin.allvideosapp.R;
 
 /**
  * View binding of the app's post cards. The constructor binds a local video row (LocalVideoViewHolder);
- * a(View) binds list_big_portrait_post_item (PostViewHolder, VideoCardViewHolder). Fields by role:
+ * bind(View) binds list_big_portrait_post_item (PostViewHolder, VideoCardViewHolder). Fields by role:
  * d remove, f image or play card, g play card or image, p share, u title or share card, v open card or
  * title, w details layout or open card.
  */
-public final class pr {
+public final class PostCardBinding {
     public final View root, d, f, g, p, u, v, w;
 
-    public pr(LinearLayout root, ImageView deleteBtn, ImageButton exoPlay, ImageView mainImageView, MaterialCardView playIcon,
+    public PostCardBinding(LinearLayout root, ImageView deleteBtn, ImageButton exoPlay, ImageView mainImageView, MaterialCardView playIcon,
               ImageView shareBtn, TextView titleTxtView, MaterialCardView topLayout, LinearLayout videoDetailsLayout) {
         this(root, deleteBtn, mainImageView, playIcon, shareBtn, titleTxtView, topLayout, videoDetailsLayout);
     }
 
-    private pr(View root, View d, View f, View g, View p, View u, View v, View w) {
+    private PostCardBinding(View root, View d, View f, View g, View p, View u, View v, View w) {
         this.root = root;
         this.d = d;
         this.f = f;
@@ -36,8 +36,8 @@ public final class pr {
         this.w = w;
     }
 
-    public static pr a(View view) {
-        return new pr(view, need(view, R.id.deleteBtn), need(view, R.id.playIcon), need(view, R.id.mainImageView), null,
+    public static PostCardBinding bind(View view) {
+        return new PostCardBinding(view, need(view, R.id.deleteBtn), need(view, R.id.playIcon), need(view, R.id.mainImageView), null,
                 need(view, R.id.shareBtn), need(view, R.id.titleTxtView), need(view, R.id.topLayout));
     }
 

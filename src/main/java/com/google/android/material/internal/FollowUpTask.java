@@ -8,7 +8,7 @@ import android.widget.Toast;
 import app.feed.MainFeedViewHolder;
 import app.ui.HomeDataLoadTask;
 import app.ui.NotificationsLoadTask;
-import com.google.android.gms.measurement.internal.m4_2;
+import com.google.android.gms.measurement.internal.LoadedDataTask;
 import com.videosstatusappin.allvideosapp.ActNotificationsisro;
 import com.videosstatusappin.allvideosapp.CategoriesActivityisro;
 
@@ -18,16 +18,16 @@ import screens.FeedActivity;
 import utils.ApiUrls;
 
 /**
- * Follow-ups on d. UI thread: 5, 6, 7 failed notifications loads, 10, 11 failed home loads (a
+ * Follow-ups on owner. UI thread: 5, 6, 7 failed notifications loads, 10, 11 failed home loads (a
  * toast; 7 also shows the empty view when nothing is listed); 21 sizes a feed row's description
  * (three lines and "read more" when longer). Worker thread: 24 loads the categories screen.
  */
-public final class z_2 implements Runnable {
-    public final Object d;
+public final class FollowUpTask implements Runnable {
+    public final Object owner;
     public final int kind;
 
-    public z_2(Object owner, int kind) {
-        this.d = owner;
+    public FollowUpTask(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 
@@ -37,7 +37,7 @@ public final class z_2 implements Runnable {
             case 5:
             case 6:
             case 7: {
-                ActNotificationsisro activity = ((NotificationsLoadTask) d).activity;
+                ActNotificationsisro activity = ((NotificationsLoadTask) owner).activity;
                 toast(activity);
                 if (kind == 7 && activity.adapter == null) {
                     ((View) activity.binding.emptyView).setVisibility(View.VISIBLE);
@@ -46,7 +46,7 @@ public final class z_2 implements Runnable {
                 break;
             }
             case 21: {
-                MainFeedViewHolder holder = (MainFeedViewHolder) d;
+                MainFeedViewHolder holder = (MainFeedViewHolder) owner;
                 TextView description = holder.binding.descriptionTextView;
                 boolean longer = description.getLineCount() > 3;
                 if (longer) {
@@ -56,14 +56,14 @@ public final class z_2 implements Runnable {
                 break;
             }
             case 24: {
-                CategoriesActivityisro activity = (CategoriesActivityisro) d;
+                CategoriesActivityisro activity = (CategoriesActivityisro) owner;
                 JSONArray array = FeedActivity.getArray(ApiUrls.categoriesUrl);
-                activity.runOnUiThread(array != null ? new m4_2(this, array, 19) : () -> toast(activity));
+                activity.runOnUiThread(array != null ? new LoadedDataTask(this, array, 19) : () -> toast(activity));
                 activity.runOnUiThread(new androidx.activity.b_2(this, 24));
                 break;
             }
             default:
-                toast(((HomeDataLoadTask) d).activity);
+                toast(((HomeDataLoadTask) owner).activity);
                 break;
         }
     }

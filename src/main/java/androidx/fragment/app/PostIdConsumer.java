@@ -13,11 +13,11 @@ import java.util.function.Consumer;
  * leaves the row's list. Kind 3 (PostItemHolder): the stored download was opened, so the page shows
  * its downloaded card. Also the app-open ad's completion listener (AppOpenFullScreenCallback).
  */
-public final class n_2 implements Consumer<String> {
+public final class PostIdConsumer implements Consumer<String> {
     public final Object target;
     public final int kind;
 
-    public n_2(Object target, int kind) {
+    public PostIdConsumer(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -11,7 +11,7 @@ import app.feed.MainFeedAdapter;
 import app.instanceid.InstanceIdManager;
 import app.ui.HomeDataLoadTask;
 import app.ui.NotificationsLoadTask;
-import com.google.android.material.internal.z_2;
+import com.google.android.material.internal.FollowUpTask;
 import com.videosstatusappin.allvideosapp.ActNotificationsisro;
 import com.videosstatusappin.allvideosapp.CategoriesActivityisro;
 import com.videosstatusappin.allvideosapp.Homeisro;
@@ -30,17 +30,17 @@ import org.json.JSONObject;
 import utils.AppUtils;
 
 /**
- * UI-thread step after a load (e is the loader): parses the API's JSON array into models and fills
+ * UI-thread step after a load : parses the API's JSON array into models and fills
  * the screen. Notifications: 16 portrait posts, 17 categories, 18 a page of posts. 19 the
- * categories screen (e is its z_2 loader, kind 24). 20 a page of the home feed.
+ * categories screen (the loader is its FollowUpTask, kind 24). 20 a page of the home feed.
  */
-public final class m4_2 implements Runnable {
-    public final Object e;
+public final class LoadedDataTask implements Runnable {
+    public final Object loader;
     public final JSONArray array;
     public final int kind;
 
-    public m4_2(Object loader, JSONArray array, int kind) {
-        this.e = loader;
+    public LoadedDataTask(Object loader, JSONArray array, int kind) {
+        this.loader = loader;
         this.array = array;
         this.kind = kind;
     }
@@ -49,7 +49,7 @@ public final class m4_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 16: {
-                ActNotificationsisro activity = ((NotificationsLoadTask) e).activity;
+                ActNotificationsisro activity = ((NotificationsLoadTask) loader).activity;
                 activity.posts.clear();
                 posts(array, activity.posts);
                 PostDataModelisro more = new PostDataModelisro();
@@ -59,7 +59,7 @@ public final class m4_2 implements Runnable {
                 break;
             }
             case 17: {
-                ActNotificationsisro activity = ((NotificationsLoadTask) e).activity;
+                ActNotificationsisro activity = ((NotificationsLoadTask) loader).activity;
                 activity.categories.clear();
                 categories(array, activity.categories);
                 CategoryDataModelisro more = new CategoryDataModelisro();
@@ -72,21 +72,21 @@ public final class m4_2 implements Runnable {
                 break;
             }
             case 18: {
-                ActNotificationsisro activity = ((NotificationsLoadTask) e).activity;
+                ActNotificationsisro activity = ((NotificationsLoadTask) loader).activity;
                 feed(activity, (RecyclerView) activity.binding.recycler, false);
                 ((View) activity.binding.emptyView).setVisibility(View.GONE);
                 ((View) activity.binding.contentView).setVisibility(View.VISIBLE);
                 break;
             }
             case 19: {
-                CategoriesActivityisro activity = (CategoriesActivityisro) ((z_2) e).d;
+                CategoriesActivityisro activity = (CategoriesActivityisro) ((FollowUpTask) loader).owner;
                 activity.categories.clear();
                 categories(array, activity.categories);
                 activity.binding.recyclerView.setAdapter(new CategoryAdapter(activity, activity.categories, new InstanceIdManager(this, 3), 1));
                 break;
             }
             default: {
-                Homeisro activity = ((HomeDataLoadTask) e).activity;
+                Homeisro activity = ((HomeDataLoadTask) loader).activity;
                 AppUtils.trackScreen();
                 feed(activity, activity.binding.recyclerView, true);
                 ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false);
