@@ -26,7 +26,6 @@ import org.json.JSONObject;
  * loaders read and fill, and the request and parsing helpers the screens share.
  */
 public abstract class FeedActivity extends FragmentActivity {
-    public static int state;
     public ArrayList languages = new ArrayList();
     public final ArrayList posts = new ArrayList();
     public final ArrayList categories = new ArrayList();

@@ -159,9 +159,9 @@ public final class AppUtils {
 
     /** The home menu button opens the start-side drawer. */
     public static void handleMenuClick(Homeisro activity) {
-        View drawer = activity.binding.drawerLayout.d(Gravity.START);
+        View drawer = activity.binding.drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawer != null) {
-            activity.binding.drawerLayout.n(drawer);
+            activity.binding.drawerLayout.openDrawer(drawer);
         }
     }
 

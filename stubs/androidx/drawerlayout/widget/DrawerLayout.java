@@ -22,13 +22,12 @@ public class DrawerLayout extends FrameLayout {
     @Override
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         super.addView(child, index, params);
-        if (l(child)) {
+        if (isDrawerView(child)) {
             child.setVisibility(View.GONE);
         }
     }
 
-    /** isDrawerView. */
-    public static boolean l(View view) {
+    public static boolean isDrawerView(View view) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (!(params instanceof FrameLayout.LayoutParams)) {
             return false;
@@ -41,12 +40,11 @@ public class DrawerLayout extends FrameLayout {
         return (gravity & Gravity.LEFT) != 0 || (gravity & Gravity.RIGHT) != 0;
     }
 
-    /** findDrawerWithGravity. */
-    public View d(int gravity) {
+    public View findDrawerWithGravity(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (l(child) && (Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) child.getLayoutParams()).gravity,
+            if (isDrawerView(child) && (Gravity.getAbsoluteGravity(((FrameLayout.LayoutParams) child.getLayoutParams()).gravity,
                     child.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == wanted) {
                 return child;
             }
@@ -54,8 +52,7 @@ public class DrawerLayout extends FrameLayout {
         return null;
     }
 
-    /** gravityToString. */
-    public static String i(int gravity) {
+    public static String gravityToString(int gravity) {
         if ((gravity & Gravity.LEFT) == Gravity.LEFT) {
             return "LEFT";
         }
@@ -65,8 +62,7 @@ public class DrawerLayout extends FrameLayout {
         return Integer.toHexString(gravity);
     }
 
-    /** getDrawerLockMode. */
-    public int g(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return lockMode;
     }
 
@@ -74,40 +70,38 @@ public class DrawerLayout extends FrameLayout {
         this.lockMode = lockMode;
     }
 
-    /** openDrawer. */
-    public void n(View drawer) {
-        if (!l(drawer)) {
+    public void openDrawer(View drawer) {
+        if (!isDrawerView(drawer)) {
             throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
         }
         drawer.setVisibility(View.VISIBLE);
         drawer.bringToFront();
     }
 
-    /** closeDrawer. */
-    public void b(View drawer) {
-        if (!l(drawer)) {
+    public void closeDrawer(View drawer) {
+        if (!isDrawerView(drawer)) {
             throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
         }
         drawer.setVisibility(View.GONE);
     }
 
     public void openDrawer(int gravity) {
-        View drawer = d(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + i(gravity));
+            throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
         }
-        n(drawer);
+        openDrawer(drawer);
     }
 
     public void closeDrawer(int gravity) {
-        View drawer = d(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         if (drawer != null) {
-            b(drawer);
+            closeDrawer(drawer);
         }
     }
 
     public boolean isDrawerOpen(int gravity) {
-        View drawer = d(gravity);
+        View drawer = findDrawerWithGravity(gravity);
         return drawer != null && drawer.getVisibility() == View.VISIBLE;
     }
 }

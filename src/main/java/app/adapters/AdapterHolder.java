@@ -244,8 +244,8 @@ public class AdapterHolder implements r1_2, g1_2, ViewCommand, StyleExtractor, P
     switch (this.kind) {
       case 5: {
         DrawerLayout drawerLayout = (DrawerLayout)this.target;
-        if (DrawerLayout.l(view) && drawerLayout.g(view) != 2) {
-          drawerLayout.b(view);
+        if (DrawerLayout.isDrawerView(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+          drawerLayout.closeDrawer(view);
           return true;
         }
         return false;

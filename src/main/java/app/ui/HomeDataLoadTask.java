@@ -187,8 +187,6 @@ public final class HomeDataLoadTask implements Runnable {
                         AppUtils.dismissProgressDialog();
                         activity.runOnUiThread(new FollowUpTask(this, 11));
                     }
-                    int ignoredState = Homeisro.state;
-                    activity.getClass();
                     // Chains into the portrait posts load.
                     new Thread(new HomeDataLoadTask(activity, 0)).start();
                     return;

@@ -118,8 +118,6 @@ public final class NotificationsLoadTask implements Runnable {
                         runnable = new FollowUpTask(this, 6);
                         activity.runOnUiThread(runnable);
                     }
-                    int ignoredState = ActNotificationsisro.state;
-                    activity.getClass();
                     // i is still 0 here, so this chains into the portrait posts load.
                     new Thread(new NotificationsLoadTask(activity, i)).start();
                     return;

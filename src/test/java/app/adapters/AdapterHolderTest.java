@@ -142,7 +142,7 @@ public class AdapterHolderTest extends AppTest {
         DrawerLayout drawer = new DrawerLayout(context);
         View panel = new View(context);
         drawer.addView(panel, new FrameLayout.LayoutParams(100, 100, Gravity.START));
-        drawer.n(panel);
+        drawer.openDrawer(panel);
         AdapterHolder close = new AdapterHolder(drawer, 5);
         assertFalse(close.perform(new View(context)));
         drawer.setDrawerLockMode(2);
