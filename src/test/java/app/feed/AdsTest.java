@@ -29,7 +29,7 @@ import testsupport.AppTest;
 import utils.NativeAdHelper;
 
 public class AdsTest extends AppTest {
-    // Job 14: home ad slots ask the stand-in for NATIVE_ID's unit (and fold on no fill) only with it; a fill shows in the frame; the own-ads slider row shows OWN_ADS_IMAGE's images.
+    // Home ad slots ask the stand-in for NATIVE_ID's unit (and fold on no fill) only with it; a fill shows in the frame; the own-ads slider row shows OWN_ADS_IMAGE's images.
     @Test
     public void homeAdSlots() throws Exception {
         Homeisro h = start(Homeisro.class);
@@ -62,7 +62,7 @@ public class AdsTest extends AppTest {
         assertEquals(2, own.binding.adSlider.getSliderAdapter().getCount());
     }
 
-    // Job 14: the app-open ad: a failed load clears isLoading; dismissal clears the ad and loads again.
+    // The app-open ad: a failed load clears isLoading; dismissal clears the ad and loads again.
     @Test
     public void appOpenAd() {
         Homeisro h = start(Homeisro.class);

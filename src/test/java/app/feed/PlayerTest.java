@@ -39,7 +39,7 @@ public class PlayerTest extends AppTest {
         return shadowOf(((ImageView) page.findViewById(R.id.favoriteIcon)).getDrawable()).getCreatedFromResId();
     }
 
-    // Job 7: the first post's page favourites, downloads into app storage (recorded in DOWNLOADS) and shares.
+    // The first post's page favourites, downloads into app storage (recorded in DOWNLOADS) and shares.
     @Test
     public void playerPageActions() {
         PlayerActivityisro a = player();

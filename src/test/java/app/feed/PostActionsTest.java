@@ -20,7 +20,7 @@ import testsupport.AppTest;
 import utils.ApiUrls;
 
 public class PostActionsTest extends AppTest {
-    // Job 13: a home post row opens its button / description links, downloads and shares to WhatsApp, then to any app.
+    // A home post row opens its button / description links, downloads and shares to WhatsApp, then to any app.
     @Test
     public void homeRowActions() throws Exception {
         Homeisro h = start(Homeisro.class);

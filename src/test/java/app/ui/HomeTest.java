@@ -45,7 +45,7 @@ public class HomeTest extends AppTest {
         assertEquals(screen.getName(), nextStarted().getComponent().getClassName());
     }
 
-    // Job 3: categories row, portrait posts row, paged feed with ad slots; a pull reloads; a failing page shows the error toast.
+    // Categories row, portrait posts row, paged feed with ad slots; a pull reloads; a failing page shows the error toast.
     @Test
     public void feedRefreshAndErrorToast() {
         Homeisro home = start(Homeisro.class);
@@ -83,7 +83,7 @@ public class HomeTest extends AppTest {
         assertFalse(home.binding.swipeRefresh.isRefreshing());
     }
 
-    // Job 3, paging: of 50 posts a scroll to the end appends 20, then 10; past the last the server's null runs kind 25; a pull shows the first page again.
+    // Paging: of 50 posts a scroll to the end appends 20, then 10; past the last the server's null runs kind 25; a pull shows the first page again.
     @Test
     public void feedPagesAtItsEnd() {
         withPosts(50, 0, () -> {
@@ -109,7 +109,7 @@ public class HomeTest extends AppTest {
         });
     }
 
-    // Job 3: every HomeClickListener kind, the drawer and the bottom navigation.
+    // Every HomeClickListener kind, the drawer and the bottom navigation.
     @Test
     public void clicksDrawerAndNavigation() {
         Homeisro home = start(Homeisro.class);

@@ -39,7 +39,7 @@ public class LanguageTest extends AppTest {
         return ids;
     }
 
-    // Job 2: toggle both, save in Arabic-then-Urdu order, go on home; an Urdu-only choice gives an Urdu-only home feed.
+    // Toggle both, save in Arabic-then-Urdu order, go on home; an Urdu-only choice gives an Urdu-only home feed.
     @Test
     public void saveLanguagesAndUseThemAtHome() {
         LanguageSelectisro screen = start(LanguageSelectisro.class,

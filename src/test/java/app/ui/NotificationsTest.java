@@ -14,7 +14,7 @@ import org.junit.Test;
 import testsupport.AppTest;
 
 public class NotificationsTest extends AppTest {
-    // Job 5: the notifications list fills from the server (categories, portrait posts, the first page of posts).
+    // The notifications list fills from the server (categories, portrait posts, the first page of posts).
     @Test
     public void notificationsListFills() {
         ActNotificationsisro screen = start(ActNotificationsisro.class);

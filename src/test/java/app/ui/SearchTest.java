@@ -62,7 +62,7 @@ public class SearchTest extends AppTest {
         assertEquals(Arrays.asList("قلبي لك"), titles(search(home, "قلبي").binding.recycler));
     }
 
-    // Job 4: a query from the home search field shows "N Videos"; no match shows the empty layout; a blank query starts nothing.
+    // A query from the home search field shows "N Videos"; no match shows the empty layout; a blank query starts nothing.
     @Test
     public void searchFromHome() {
         Homeisro home = start(Homeisro.class);

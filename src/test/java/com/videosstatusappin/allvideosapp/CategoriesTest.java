@@ -17,7 +17,7 @@ import org.junit.Test;
 import testsupport.AppTest;
 
 public class CategoriesTest extends AppTest {
-    // Job 6: the categories grid fills; tapping one opens its posts with the category header and "N Videos".
+    // The categories grid fills; tapping one opens its posts with the category header and "N Videos".
     @Test
     public void categoriesAndCategoryPosts() {
         CategoriesActivityisro screen = start(CategoriesActivityisro.class);

@@ -15,7 +15,7 @@ import org.junit.Test;
 import testsupport.AppTest;
 
 public class LaunchTest extends AppTest {
-    // Job 1: a first launch opens the language screen with "MainAct"; saving Urdu goes on home; the next launch counts the open and opens home.
+    // A first launch opens the language screen with "MainAct"; saving Urdu goes on home; the next launch counts the open and opens home.
     @Test
     public void firstLaunchAsksLanguagesThenOpensHome() {
         MainActivityisro main = start(MainActivityisro.class);

@@ -57,7 +57,7 @@ public class ScreensTest extends AppTest {
         return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
-    // Job 8: downloads tabs split videos / images; a row shares its file, opens in the player, and removal drops it from DOWNLOADS.
+    // Downloads tabs split videos / images; a row shares its file, opens in the player, and removal drops it from DOWNLOADS.
     @Test
     public void downloadsScreen() throws Exception {
         PostDataModelisro video = post("101", "Video", true);
@@ -83,7 +83,7 @@ public class ScreensTest extends AppTest {
         assertEquals("102", ((PostDataModelisro) left.get(0)).getId());
     }
 
-    // Job 12: the tabbed pager shows each fragment's view as a page; tapping the second tab shows the images page.
+    // The tabbed pager shows each fragment's view as a page; tapping the second tab shows the images page.
     @Test
     public void tabbedPager() throws Exception {
         Paper.book().write(ApiUrls.DOWNLOADS_KEY, new ArrayList<>(Arrays.asList(post("101", "Video", true), post("103", "Image", true))));
@@ -101,7 +101,7 @@ public class ScreensTest extends AppTest {
         assertEquals(1, ((ViewGroup) images).getChildCount());
     }
 
-    // Job 9: favourites from FAVORITE_VIDEOS: share, open, and remove (still gone after re-opening the screen).
+    // Favourites from FAVORITE_VIDEOS: share, open, and remove (still gone after re-opening the screen).
     @Test
     public void favouritesScreen() throws Exception {
         Paper.book().write("FAVORITE_VIDEOS", new ArrayList<>(Arrays.asList(post("201", "Video", false), post("203", "Image", false))));
@@ -117,7 +117,7 @@ public class ScreensTest extends AppTest {
         assertEquals(1, list(start(FavoriteActivityisro.class)).getAdapter().getItemCount());
     }
 
-    // Job 10: portrait posts from the server in a grid with an ad slot; a card opens the post, the share card downloads then shares.
+    // Portrait posts from the server in a grid with an ad slot; a card opens the post, the share card downloads then shares.
     @Test
     public void portraitPostsScreen() throws Exception {
         PortraitPostsActivityisro a = start(PortraitPostsActivityisro.class);
@@ -138,7 +138,7 @@ public class ScreensTest extends AppTest {
         assertArrayEquals(java.nio.file.Files.readAllBytes(new File(saved.getPath()).toPath()), sharedBytes(chooser));
     }
 
-    // Job 11: more apps list and grid show the server's apps; tapping one opens its link.
+    // More apps list and grid show the server's apps; tapping one opens its link.
     @Test
     public void moreAppsScreens() {
         RecyclerView rows = list(start(MoreAppsActivityisro.class));
