@@ -379,7 +379,7 @@ public class AdapterHolder implements r1_2, g1_2, ViewCommand, StyleExtractor, P
    */
   public final void hideView(View view) {
     if (view.getParent() != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
     ((Switcher)this.target).setDisplayedChild(0);
   }

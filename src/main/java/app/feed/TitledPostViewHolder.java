@@ -1,6 +1,7 @@
 package app.feed;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,15 +53,14 @@ public final class TitledPostViewHolder extends RecyclerView.ViewHolder {
                 playIconCard = postDetailBinding.playIconCard;
                 playIconCard.setVisibility(View.VISIBLE);
                 videoDetailsLayout = postDetailBinding.videoDetailsLayout;
-                // 8 is View.GONE and 0 is View.VISIBLE: videos show the main details layout and
-                // hide both share layouts.
-                videoDetailsLayout.setVisibility(8);
+                // Videos show the main details layout and hide both share layouts.
+                videoDetailsLayout.setVisibility(View.GONE);
                 shareLayout = postDetailBinding.shareLayout;
-                shareLayout.setVisibility(8);
+                shareLayout.setVisibility(View.GONE);
                 mainDetailsLayout = postDetailBinding.mainDetailsLayout;
-                mainDetailsLayout.setVisibility(0);
+                mainDetailsLayout.setVisibility(View.VISIBLE);
                 mainShareLayout = postDetailBinding.mainShareLayout;
-                mainShareLayout.setVisibility(8);
+                mainShareLayout.setVisibility(View.GONE);
                 // The text "null", in any letter case, means there is no thumbnail, so the image
                 // is loaded from the post path.
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
@@ -79,9 +79,8 @@ public final class TitledPostViewHolder extends RecyclerView.ViewHolder {
                 }
             } else {
                 mainImageView = postDetailBinding.mainImageView;
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so non-video images take their
-                // content's height.
-                mainImageView.getLayoutParams().height = -2;
+                // Non-video images take their content's height.
+                mainImageView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 playIconCard = postDetailBinding.playIconCard;
                 playIconCard.setVisibility(View.GONE);
                 videoDetailsLayout = postDetailBinding.videoDetailsLayout;

@@ -142,8 +142,8 @@ public final class InstanceIdManager implements BundleEventListener, ErrorListen
 
     @Override
     public final void showError(final String s) {
-        // The message s is ignored and a fixed text is shown. 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(((PostItemHolder) ((SaveRequest) this.holder).holder).adapter.context, "Something went wrong, try again", 0).show();
+        // The message s is ignored and a fixed text is shown.
+        Toast.makeText(((PostItemHolder) ((SaveRequest) this.holder).holder).adapter.context, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
     }
 
     @Override

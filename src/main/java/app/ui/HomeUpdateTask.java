@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.videosstatusappin.allvideosapp.Homeisro;
@@ -27,9 +28,9 @@ public final class HomeUpdateTask implements Runnable {
                 AppUtils.dismissProgressDialog();
                 this.loader.activity.binding.swipeRefresh.setRefreshing(false);
                 Homeisro homeisro = this.loader.activity;
-                homeisro.binding.loadingLayout.setVisibility(8);
-                homeisro.binding.placeholderLayout.setVisibility(8);
-                Toast.makeText(homeisro, "Something went wrong, try again", 0).show();
+                homeisro.binding.loadingLayout.setVisibility(View.GONE);
+                homeisro.binding.placeholderLayout.setVisibility(View.GONE);
+                Toast.makeText(homeisro, "Something went wrong, try again", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 AppUtils.dismissProgressDialog();

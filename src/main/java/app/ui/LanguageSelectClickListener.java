@@ -73,7 +73,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
                     activity.finish();
                     return;
                 }
-                Toast.makeText(activity, "Please select at least one language", 0).show();
+                Toast.makeText(activity, "Please select at least one language", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
