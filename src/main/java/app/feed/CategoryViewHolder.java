@@ -71,14 +71,14 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
             // moreBtnLayout is hidden in both branches. A null name throws, and the exception is
             // printed.
             if (categoryDataModel.getName().equals(context.getString(R.string.moreCategoriesapp))) {
-                ((MaterialCardView) binding.moreBtnLayout).setVisibility(View.GONE);
-                ((MaterialCardView) binding.categoryLayout).setVisibility(View.GONE);
+                binding.moreBtnLayout.setVisibility(View.GONE);
+                binding.categoryLayout.setVisibility(View.GONE);
             } else {
-                ((MaterialCardView) binding.moreBtnLayout).setVisibility(View.GONE);
-                ((MaterialCardView) binding.categoryLayout).setVisibility(View.VISIBLE);
-                ((TextView) binding.textView).setText(categoryDataModel.getName());
-                ((MaterialCardView) binding.categoryLayout).setOnClickListener(new PositionClickListener(this, position, 4));
-                Glide.with(context.getApplicationContext()).load(categoryDataModel.getImage()).into((ImageView) binding.imageView);
+                binding.moreBtnLayout.setVisibility(View.GONE);
+                binding.categoryLayout.setVisibility(View.VISIBLE);
+                binding.textView.setText(categoryDataModel.getName());
+                binding.categoryLayout.setOnClickListener(new PositionClickListener(this, position, 4));
+                Glide.with(context.getApplicationContext()).load(categoryDataModel.getImage()).into(binding.imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();

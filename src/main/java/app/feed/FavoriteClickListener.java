@@ -1,7 +1,6 @@
 package app.feed;
 
 import android.view.View;
-import android.widget.ImageView;
 
 import com.videosstatusappin.allvideosapp.R;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
@@ -43,7 +42,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     // Written on every toggle, so "FAVORITE_VIDEOS" always matches the in-memory
                     // list.
                     Paper.book().write("FAVORITE_VIDEOS", playerPagerAdapter.favoriteItems);
-                    ((ImageView) postItemHolder.binding.favoriteIcon).setImageDrawable(postItemHolder.adapter.context.getResources().getDrawable(R
+                    postItemHolder.binding.favoriteIcon.setImageDrawable(postItemHolder.adapter.context.getResources().getDrawable(R
                             .drawable.baseline_favorite_border_24));
                     break;
                 }
@@ -56,7 +55,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Paper.book().write("FAVORITE_VIDEOS", playerPagerAdapter.favoriteItems);
         playerPagerAdapter.favoriteFlags.remove(this.position);
         playerPagerAdapter.favoriteFlags.add(this.position, Boolean.TRUE);
-        ((ImageView) postItemHolder.binding.favoriteIcon).setImageDrawable(postItemHolder.adapter.context.getResources().getDrawable(R
+        postItemHolder.binding.favoriteIcon.setImageDrawable(postItemHolder.adapter.context.getResources().getDrawable(R
                 .drawable.baseline_favorite_24));
     }
 

@@ -89,8 +89,8 @@ public final class LocalVideoViewHolder extends RecyclerView.ViewHolder {
         PostDataModelisro post = (PostDataModelisro) this.adapter.posts.get(position);
         // The check is case-sensitive: only exactly "Video" takes this branch.
         if (post.getPostType().equals("Video")) {
-            ((MaterialCardView) this.binding.g).setVisibility(View.VISIBLE);
-            ((LinearLayout) this.binding.w).setVisibility(View.VISIBLE);
+            this.binding.g.setVisibility(View.VISIBLE);
+            this.binding.w.setVisibility(View.VISIBLE);
             ((TextView) this.binding.u).setText(post.getTitle());
             // A thumbnail given as the text "null", in any letter case, means none, so the image
             // is loaded from the post path with a placeholder.
@@ -110,16 +110,16 @@ public final class LocalVideoViewHolder extends RecyclerView.ViewHolder {
                         .into((ImageView) this.binding.f);
             }
         } else {
-            ((MaterialCardView) this.binding.g).setVisibility(View.GONE);
-            ((LinearLayout) this.binding.w).setVisibility(View.VISIBLE);
+            this.binding.g.setVisibility(View.GONE);
+            this.binding.w.setVisibility(View.VISIBLE);
             ((TextView) this.binding.u).setText("");
             Glide
                     .with(((FragmentActivity) this.adapter.activity).getApplicationContext())
                     .load(post.getPath())
                     .into((ImageView) this.binding.f);
         }
-        ((ImageView) this.binding.p).setOnClickListener(new VideoItemClickListener(this, post, 0));
-        ((ImageView) this.binding.d).setOnClickListener(new VideoItemClickListener(this, post, 1));
-        ((MaterialCardView) this.binding.v).setOnClickListener(new VideoItemClickListener(this, post, 2));
+        this.binding.p.setOnClickListener(new VideoItemClickListener(this, post, 0));
+        this.binding.d.setOnClickListener(new VideoItemClickListener(this, post, 1));
+        this.binding.v.setOnClickListener(new VideoItemClickListener(this, post, 2));
     }
 }

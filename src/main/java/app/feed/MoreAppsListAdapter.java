@@ -3,9 +3,6 @@ package app.feed;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +12,6 @@ import com.videosstatusappin.allvideosapp.MoreAppsActivityisro;
 import com.videosstatusappin.allvideosapp.R;
 import com.videosstatusappin.allvideosapp.model.MoreAppsDataModelisro;
 
-import itembinding.MoreAppsItemBinding;
 import java.util.ArrayList;
 
 /**
@@ -43,18 +39,17 @@ public final class MoreAppsListAdapter extends RecyclerView.Adapter<RecyclerView
         MoreAppsDataModelisro appItem = (MoreAppsDataModelisro) moreAppsListAdapter.apps.get(i);
 
 
-        Glide.with(moreAppsListAdapter.activity.getApplicationContext()).load(appItem.getLogo()).into((ImageView) moreAppsViewHolder.binding.logoImageView);
+        Glide.with(moreAppsListAdapter.activity.getApplicationContext()).load(appItem.getLogo()).into(moreAppsViewHolder.binding.logoImageView);
 
 
-        MoreAppsItemBinding moreAppsItemBinding = moreAppsViewHolder.binding;
-        ((TextView) moreAppsItemBinding.appNameTxtView).setText(appItem.getAppName());
-        ((TextView) moreAppsViewHolder.binding.appDescTxtView).setText(appItem.getDesc());
-        ((Button) moreAppsViewHolder.binding.downloadBtn).setOnClickListener(
+        moreAppsViewHolder.binding.appNameTxtView.setText(appItem.getAppName());
+        moreAppsViewHolder.binding.appDescTxtView.setText(appItem.getDesc());
+        moreAppsViewHolder.binding.downloadBtn.setOnClickListener(
                 new MoreAppClickListener(moreAppsViewHolder, 1, appItem));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
-        return new MoreAppsViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, recyclerView, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MoreAppsViewHolder(this, LayoutInflater.from(this.activity).inflate(R.layout.list_more_apps_item, parent, false));
     }
 }

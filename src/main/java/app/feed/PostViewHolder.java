@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.PostCardBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
 import listeners.PositionClickListener;
@@ -42,7 +41,7 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
             boolean equals = post.getPostType().equals("Video");
             final FragmentActivity activity = postsAdapter.activity;
             if (equals) {
-                ((MaterialCardView) postDetailBinding.f).setVisibility(View.VISIBLE);
+                postDetailBinding.f.setVisibility(View.VISIBLE);
                 if (post.getThumbnail().equalsIgnoreCase("null")) {
                     Glide
                             .with(activity.getApplicationContext())
@@ -58,29 +57,29 @@ public final class PostViewHolder extends RecyclerView.ViewHolder {
                             .into((ImageView) postDetailBinding.g);
                 }
             } else {
-                ((MaterialCardView) postDetailBinding.f).setVisibility(View.GONE);
+                postDetailBinding.f.setVisibility(View.GONE);
                 Glide
                         .with(activity.getApplicationContext())
                         .load(post.getPath())
                         .placeholder(AppUtils.loadingPlaceholder(activity))
                         .into((ImageView) postDetailBinding.g);
             }
-            ((MaterialCardView) postDetailBinding.u).setOnClickListener(new PostItemClickListener(this, post, 0));
-            ((MaterialCardView) postDetailBinding.d).setOnClickListener(new PostItemClickListener(this, post, 1));
+            postDetailBinding.u.setOnClickListener(new PostItemClickListener(this, post, 0));
+            postDetailBinding.d.setOnClickListener(new PostItemClickListener(this, post, 1));
         } catch (Exception unused) {
         }
-        ((MaterialCardView) postDetailBinding.w).setOnClickListener(new PositionClickListener(this, position, 2));
-        ((MaterialCardView) postDetailBinding.u).setVisibility(View.VISIBLE);
-        ((MaterialCardView) postDetailBinding.d).setVisibility(View.GONE);
+        postDetailBinding.w.setOnClickListener(new PositionClickListener(this, position, 2));
+        postDetailBinding.u.setVisibility(View.VISIBLE);
+        postDetailBinding.d.setVisibility(View.GONE);
         // getTitle() must be non-null here because this line is outside the try; the text "null"
         // hides the title. The last line replaces the action-0 listener set in the try, so clicks
         // on that card download with ALL_SHARE.
         if (post.getTitle().equalsIgnoreCase("null")) {
-            ((TextView) postDetailBinding.v).setVisibility(View.GONE);
+            postDetailBinding.v.setVisibility(View.GONE);
         } else {
-            ((TextView) postDetailBinding.v).setVisibility(View.VISIBLE);
+            postDetailBinding.v.setVisibility(View.VISIBLE);
             ((TextView) postDetailBinding.v).setText(post.getTitle());
         }
-        ((MaterialCardView) postDetailBinding.u).setOnClickListener(new PostItemClickListener(this, post, 2));
+        postDetailBinding.u.setOnClickListener(new PostItemClickListener(this, post, 2));
     }
 }

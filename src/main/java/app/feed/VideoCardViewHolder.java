@@ -2,7 +2,6 @@ package app.feed;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.internal.ads.PostCardBinding;
-import com.google.android.material.card.MaterialCardView;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 
 import utils.AppUtils;
@@ -38,7 +36,7 @@ public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
         PostCardBinding postDetailBinding = this.binding;
         PostDataModelisro post = (PostDataModelisro) this.adapter.posts.get(position);
         if (post.getPostType().equals("Video")) {
-            ((MaterialCardView) postDetailBinding.f).setVisibility(View.VISIBLE);
+            postDetailBinding.f.setVisibility(View.VISIBLE);
             // The text "null", in any letter case, means there is no thumbnail, so the post path
             // is loaded with a placeholder.
             if (post.getThumbnail().equalsIgnoreCase("null")) {
@@ -56,19 +54,19 @@ public final class VideoCardViewHolder extends RecyclerView.ViewHolder {
                         .into((ImageView) postDetailBinding.g);
             }
         } else {
-            ((MaterialCardView) postDetailBinding.f).setVisibility(View.GONE);
+            postDetailBinding.f.setVisibility(View.GONE);
             // Non-video posts load at the view's own size, with no placeholder.
             Glide
                     .with(((FragmentActivity) this.adapter.activity).getApplicationContext())
                     .load(post.getPath())
                     .into((ImageView) postDetailBinding.g);
         }
-        ((MaterialCardView) postDetailBinding.u).setOnClickListener(
+        postDetailBinding.u.setOnClickListener(
                 new ItemActionClickListener(this, post, 0));
-        ((TextView) postDetailBinding.v).setVisibility(View.GONE);
-        ((MaterialCardView) postDetailBinding.d).setOnClickListener(
+        postDetailBinding.v.setVisibility(View.GONE);
+        postDetailBinding.d.setOnClickListener(
                 new ItemActionClickListener(this, post, 1));
-        ((MaterialCardView) postDetailBinding.w).setOnClickListener(
+        postDetailBinding.w.setOnClickListener(
                 new ItemActionClickListener(this, post, 2));
     }
 }

@@ -40,8 +40,8 @@ public final class FollowUpTask implements Runnable {
                 ActNotificationsisro activity = ((NotificationsLoadTask) owner).activity;
                 toast(activity);
                 if (kind == 7 && activity.adapter == null) {
-                    ((View) activity.binding.emptyView).setVisibility(View.VISIBLE);
-                    ((View) activity.binding.contentView).setVisibility(View.GONE);
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
+                    activity.binding.contentView.setVisibility(View.GONE);
                 }
                 break;
             }

@@ -3,7 +3,6 @@ package com.google.android.gms.measurement.internal;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import adprogress.AdContainerBinding;
 import app.feed.CategoryAdapter;
@@ -74,8 +73,8 @@ public final class LoadedDataTask implements Runnable {
             case 18: {
                 ActNotificationsisro activity = ((NotificationsLoadTask) loader).activity;
                 feed(activity, (RecyclerView) activity.binding.recycler, false);
-                ((View) activity.binding.emptyView).setVisibility(View.GONE);
-                ((View) activity.binding.contentView).setVisibility(View.VISIBLE);
+                activity.binding.emptyView.setVisibility(View.GONE);
+                activity.binding.contentView.setVisibility(View.VISIBLE);
                 break;
             }
             case 19: {
@@ -89,11 +88,11 @@ public final class LoadedDataTask implements Runnable {
                 Homeisro activity = ((HomeDataLoadTask) loader).activity;
                 AppUtils.trackScreen();
                 feed(activity, activity.binding.recyclerView, true);
-                ((SwipeRefreshLayout) activity.binding.swipeRefresh).setRefreshing(false);
-                ((View) activity.binding.loadingLayout).setVisibility(View.GONE);
-                ((View) activity.binding.placeholderLayout).setVisibility(View.GONE);
-                ((View) activity.binding.errorView).setVisibility(View.GONE);
-                ((View) activity.binding.contentView).setVisibility(View.VISIBLE);
+                activity.binding.swipeRefresh.setRefreshing(false);
+                activity.binding.loadingLayout.setVisibility(View.GONE);
+                activity.binding.placeholderLayout.setVisibility(View.GONE);
+                activity.binding.errorView.setVisibility(View.GONE);
+                activity.binding.contentView.setVisibility(View.VISIBLE);
                 break;
             }
         }
