@@ -53,7 +53,7 @@ public final class NativeAdHelper {
             this.onFailed = onFailed;
         }
 
-        @Override // f6.AdLoadHandler
+        @Override
         public void onAdLoaded(Object ad) {
             frame.removeAllViews();
             LayoutInflater.from(frame.getContext()).inflate(layout, frame, true);
@@ -61,7 +61,7 @@ public final class NativeAdHelper {
             if (progress != null) progress.setVisibility(View.GONE);
         }
 
-        @Override // f6.AdLoadHandler
+        @Override
         public void onAdFailedToLoad(LoadError error) {
             Log.d("NativeAdHelper", "onAdFailedToLoad " + adUnitId + ": " + error.message);
             if (progress != null) progress.setVisibility(View.GONE);

@@ -1,7 +1,6 @@
 package app.feed;
 
 import androidx.recyclerview.widget.SaveRequest;
-import com.videosstatusappin.allvideosapp.helpers.DownloadManagerisro;
 import com.videosstatusappin.allvideosapp.model.PostDataModelisro;
 import java.util.concurrent.atomic.AtomicBoolean;
 import utils.PermissionCallback;
@@ -16,24 +15,21 @@ public final class DownloadCallback implements PermissionCallback {
     public final String extension;
     public final PostDataModelisro post;
 
-    public DownloadCallback(PostItemHolder postItemHolder, AtomicBoolean atomicBoolean, String str, String str2, PostDataModelisro postDataModelisro) {
-        this.holder = postItemHolder;
-        this.done = atomicBoolean;
-        this.path = str;
-        this.extension = str2;
-        this.post = postDataModelisro;
+    public DownloadCallback(PostItemHolder holder, AtomicBoolean done, String path, String extension, PostDataModelisro post) {
+        this.holder = holder;
+        this.done = done;
+        this.path = path;
+        this.extension = extension;
+        this.post = post;
     }
 
-    @Override 
+    @Override
     public final void onPermissionGranted() {
         // Only the first grant saves. Later calls see done already set and do nothing.
         if (!this.done.get()) {
             this.done.set(true);
-            PostItemHolder postItemHolder = this.holder;
-            PlayerPagerAdapter playerPagerAdapter = postItemHolder.adapter;
-            DownloadManagerisro downloadManagerisro = playerPagerAdapter.downloadManager;
-            SaveRequest saveRequest = new SaveRequest(0, this.post, postItemHolder);
-            downloadManagerisro.saveFile(playerPagerAdapter.context, this.path, this.extension, saveRequest);
+            PlayerPagerAdapter adapter = holder.adapter;
+            adapter.downloadManager.saveFile(adapter.context, this.path, this.extension, new SaveRequest(0, this.post, holder));
         }
     }
 }

@@ -14,10 +14,10 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final int position;
     public final PostDataModelisro post;
 
-    public FavoriteClickListener(int i, PostItemHolder postItemHolder, PostDataModelisro postDataModelisro) {
-        this.holder = postItemHolder;
-        this.position = i;
-        this.post = postDataModelisro;
+    public FavoriteClickListener(int position, PostItemHolder holder, PostDataModelisro post) {
+        this.holder = holder;
+        this.position = position;
+        this.post = post;
     }
 
     @Override

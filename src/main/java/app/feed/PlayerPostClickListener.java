@@ -18,47 +18,46 @@ public final class PlayerPostClickListener implements View.OnClickListener {
     public final PostItemHolder holder;
     public final PostDataModelisro post;
 
-    public PlayerPostClickListener(int i, PostItemHolder postItemHolder, PostDataModelisro postDataModelisro) {
-        this.action = i;
-        this.holder = postItemHolder;
-        this.post = postDataModelisro;
+    public PlayerPostClickListener(int action, PostItemHolder holder, PostDataModelisro post) {
+        this.action = action;
+        this.holder = holder;
+        this.post = post;
     }
 
     /**
      * Action 0 opens an existing download or starts a new one. Any other action saves the post's
      * file after a permission request.
      */
-    @Override 
+    @Override
     public final void onClick(View view) {
         PostItemHolder postItemHolder;
         switch (this.action) {
             case 0:
                 postItemHolder = this.holder;
-                new ArrayList();
-                ArrayList arrayList = (ArrayList) Paper.book().read(ApiUrls.DOWNLOADS_KEY);
-                String str = "";
+                ArrayList downloads = (ArrayList) Paper.book().read(ApiUrls.DOWNLOADS_KEY);
+                String path = "";
 
 
                 // only the first saved entry with this id counts, and only if its file still exists
-                ListIterator listIterator = arrayList.listIterator();
+                ListIterator listIterator = downloads.listIterator();
                 while (listIterator.hasNext()) {
                     if (((PostDataModelisro) listIterator.next()).getId().equals(this.post.getId())) {
-                        str = ((PostDataModelisro) arrayList.get(listIterator.nextIndex() - 1)).getPath();
-                        if (new File(str).exists()) {
+                        path = ((PostDataModelisro) downloads.get(listIterator.nextIndex() - 1)).getPath();
+                        if (new File(path).exists()) {
                             break;
                         }
                         // A saved entry whose file is gone counts as not downloaded, so the post
                         // is fetched again.
-                        str = "";
+                        path = "";
                         break;
                     }
                 }
-                if (str.equals("")) {
+                if (path.equals("")) {
                     postItemHolder.download(this.post);
                     return;
                 } else {
                     AppUtils.openDownloadedFile(postItemHolder.adapter.context, new androidx.fragment.app.PostIdConsumer(postItemHolder, 3), this.post.getId(),
-                            str);
+                            path);
                     return;
                 }
 
@@ -66,12 +65,12 @@ public final class PlayerPostClickListener implements View.OnClickListener {
                 postItemHolder = this.holder;
                 // A post type of "image" (any case) is saved as png; every other type is saved as
                 // mp4.
-                String videoExtension = this.post.getPostType().equalsIgnoreCase("image") ? "png" : "mp4";
-                String path = this.post.getPath();
+                String extension = this.post.getPostType().equalsIgnoreCase("image") ? "png" : "mp4";
+                String postPath = this.post.getPath();
                 // This flag is shared with DownloadCallback, so the file is saved at most once
                 // even if the grant callback fires again.
                 AtomicBoolean saved = new AtomicBoolean(false);
-                NativeAdHelper.requestPermission(postItemHolder.adapter.context, new DownloadCallback(postItemHolder, saved, path, videoExtension, this.post));
+                NativeAdHelper.requestPermission(postItemHolder.adapter.context, new DownloadCallback(postItemHolder, saved, postPath, extension, this.post));
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class AppOpenAdLoadCallback extends AdLoadHandler {
         this.manager = appOpenAdManager;
     }
 
-    @Override // f6.AdLoadHandler
+    @Override
     public final void onAdLoaded(Object obj) {
         ac_2 ad = (ac_2) obj;
         AppOpenAdManager appOpenAdManager = this.manager;
@@ -32,7 +32,7 @@ public final class AppOpenAdLoadCallback extends AdLoadHandler {
         Log.d("AppOpenAdManager", "onAdLoaded.");
     }
 
-    @Override // f6.AdLoadHandler
+    @Override
     public final void onAdFailedToLoad(LoadError loadError) {
         this.manager.isLoading = false;
         Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadError.message);

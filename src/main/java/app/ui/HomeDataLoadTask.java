@@ -40,7 +40,7 @@ public final class HomeDataLoadTask implements Runnable {
         this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Runnable runnable;
         int i = 0;

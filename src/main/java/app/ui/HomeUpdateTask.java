@@ -21,7 +21,7 @@ public final class HomeUpdateTask implements Runnable {
         this.loader = homeDataLoadTask;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:

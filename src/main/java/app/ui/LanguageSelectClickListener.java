@@ -26,7 +26,7 @@ public final class LanguageSelectClickListener implements View.OnClickListener {
         this.activity = languageSelectisro;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         int i = this.kind;
         LanguageSelectisro activity = this.activity;

@@ -6,7 +6,7 @@ import android.view.View;
  * Does nothing on click. The constructor argument is ignored.
  */
 public final class NoOpClickListener implements View.OnClickListener {
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
     }
 

@@ -37,7 +37,7 @@ public final class NotificationsLoadTask implements Runnable {
         this.activity = activity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         Runnable runnable;
         int i = 0;

@@ -14,17 +14,16 @@ import utils.AppUtils;
 public final class SearchActionListener implements TextView.OnEditorActionListener {
     public final Homeisro activity;
 
-    public SearchActionListener(Homeisro homeisro) {
-        this.activity = homeisro;
+    public SearchActionListener(Homeisro activity) {
+        this.activity = activity;
     }
 
-    @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        Homeisro homeisro = this.activity;
-        String trim = homeisro.binding.searchEditText.getText().toString().trim();
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        String query = activity.binding.searchEditText.getText().toString().trim();
         // A blank or whitespace-only query is ignored.
-        if (!trim.equals("")) {
-            AppUtils.openPostList(homeisro, homeisro.getString(R.string.search), trim, "");
+        if (!query.equals("")) {
+            AppUtils.openPostList(activity, activity.getString(R.string.search), query, "");
         }
         // The action always counts as handled, even when nothing was searched.
         return true;
