@@ -95,7 +95,7 @@ class g_2 {
             var styleIndex = -1
             var textIndex = -1
             for (i in fieldNames.indices) {
-                when (com.google.common.base.z_2.E(fieldNames[i].trim())) {
+                when (com.google.common.base.Ascii.toLowerCase(fieldNames[i].trim())) {
                     "start" -> startIndex = i
                     "end" -> endIndex = i
                     "style" -> styleIndex = i
