@@ -105,6 +105,7 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         try {
             if (holder.getItemViewType() == 0) {
                 try {
+                    MainFeedViewHolder row = (MainFeedViewHolder) holder;
                     // Rows 0, 1 and 2 are section rows built from the post layout, with every
                     // section but one hidden. Post rows start at position 3.
                     if (position == 0) {
@@ -112,22 +113,22 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // empty category list.
                         if (trendingItems.isEmpty()) {
 
-                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                            row.binding.postsContainer.setVisibility(View.GONE);
+                            row.binding.favoritesSection.setVisibility(View.GONE);
+                            row.binding.categoriesSection.setVisibility(View.GONE);
+                            row.binding.adSliderSection.setVisibility(View.GONE);
+                            row.binding.favoriteIcon.setVisibility(View.GONE);
                             return;
                         } else {
 
-                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.VISIBLE);
-                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                            row.binding.postsContainer.setVisibility(View.GONE);
+                            row.binding.favoritesSection.setVisibility(View.GONE);
+                            row.binding.categoriesSection.setVisibility(View.VISIBLE);
+                            row.binding.adSliderSection.setVisibility(View.GONE);
+                            row.binding.favoriteIcon.setVisibility(View.GONE);
 
 
-                            ((MainFeedViewHolder) holder).binding.categoriesMoreButton.setOnClickListener(new NavigationClickListener(this, 0));
+                            row.binding.categoriesMoreButton.setOnClickListener(new NavigationClickListener(this, 0));
 
 
                             // A new CategoryAdapter is built on each bind, so the row shows
@@ -135,8 +136,8 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             CategoryAdapter categoryAdapter = new CategoryAdapter(activity, trendingItems,
                                     new InstanceIdManager(this, 5), 1);
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-                            ((MainFeedViewHolder) holder).binding.categoriesRecycler.setLayoutManager(linearLayoutManager);
-                            ((MainFeedViewHolder) holder).binding.categoriesRecycler.setAdapter(categoryAdapter);
+                            row.binding.categoriesRecycler.setLayoutManager(linearLayoutManager);
+                            row.binding.categoriesRecycler.setAdapter(categoryAdapter);
 
                             return;
                         }
@@ -150,10 +151,10 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 // from a missing entry. A missing or empty list hides the row.
                                 if (!Paper.book().contains("OWN_ADS_IMAGE")) {
 
-                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                                    row.binding.postsContainer.setVisibility(View.GONE);
+                                    row.binding.favoritesSection.setVisibility(View.GONE);
+                                    row.binding.categoriesSection.setVisibility(View.GONE);
+                                    row.binding.adSliderSection.setVisibility(View.GONE);
 
                                     return;
                                 }
@@ -165,28 +166,28 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 ArrayList models = (ArrayList) Paper.book().read("OWN_ADS_IMAGE");
                                 if (models.isEmpty()) {
 
-                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                                    row.binding.postsContainer.setVisibility(View.GONE);
+                                    row.binding.favoritesSection.setVisibility(View.GONE);
+                                    row.binding.categoriesSection.setVisibility(View.GONE);
+                                    row.binding.adSliderSection.setVisibility(View.GONE);
                                     return;
                                 }
 
-                                ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                                ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.VISIBLE);
+                                row.binding.postsContainer.setVisibility(View.GONE);
+                                row.binding.favoritesSection.setVisibility(View.GONE);
+                                row.binding.categoriesSection.setVisibility(View.GONE);
+                                row.binding.adSliderSection.setVisibility(View.VISIBLE);
 
 
 
 
                                 ContextListAdapter sliderAdapter = new ContextListAdapter(activity, models);
-                                ((MainFeedViewHolder) holder).binding.adSlider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
-                                ((MainFeedViewHolder) holder).binding.adSlider.setSliderAdapter(sliderAdapter);
-                                ((MainFeedViewHolder) holder).binding.adSlider.setScrollTimeInSec(3);
-                                ((MainFeedViewHolder) holder).binding.adSlider.setAutoCycle(true);
+                                row.binding.adSlider.setAutoCycleDirection(SliderView.LAYOUT_DIRECTION_LTR);
+                                row.binding.adSlider.setSliderAdapter(sliderAdapter);
+                                row.binding.adSlider.setScrollTimeInSec(3);
+                                row.binding.adSlider.setAutoCycle(true);
                                 // restart the slider's auto-cycle on its handler
-                                SliderView adSlider = ((MainFeedViewHolder) holder).binding.adSlider;
+                                SliderView adSlider = row.binding.adSlider;
                                 Handler sliderHandler = adSlider.c;
                                 // Pending runs of the slider are removed first, so repeated binds
                                 // leave one scheduled run instead of stacking them.
@@ -195,68 +196,68 @@ public final class MainFeedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 return;
                             }
 
-                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                            row.binding.postsContainer.setVisibility(View.GONE);
+                            row.binding.favoritesSection.setVisibility(View.GONE);
+                            row.binding.categoriesSection.setVisibility(View.GONE);
+                            row.binding.adSliderSection.setVisibility(View.GONE);
 
 
 
-                            ((MainFeedViewHolder) holder).binding.adPlaceholder.setVisibility(View.GONE);
+                            row.binding.adPlaceholder.setVisibility(View.GONE);
 
 
 
 
-                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
+                            row.binding.postsContainer.setVisibility(View.GONE);
+                            row.binding.favoritesSection.setVisibility(View.GONE);
+                            row.binding.categoriesSection.setVisibility(View.GONE);
+                            row.binding.adSliderSection.setVisibility(View.GONE);
                             return;
                         } else {
                             if (position == 2) {
                                 // Same rule as row 0: with no favorites the row is collapsed.
                                 if (favoriteItems.isEmpty()) {
 
-                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                                    row.binding.postsContainer.setVisibility(View.GONE);
+                                    row.binding.favoritesSection.setVisibility(View.GONE);
+                                    row.binding.categoriesSection.setVisibility(View.GONE);
+                                    row.binding.adSliderSection.setVisibility(View.GONE);
+                                    row.binding.favoriteIcon.setVisibility(View.GONE);
                                     return;
                                 } else {
 
-                                    ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.VISIBLE);
-                                    ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
-                                    ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
+                                    row.binding.postsContainer.setVisibility(View.GONE);
+                                    row.binding.favoritesSection.setVisibility(View.VISIBLE);
+                                    row.binding.categoriesSection.setVisibility(View.GONE);
+                                    row.binding.adSliderSection.setVisibility(View.GONE);
+                                    row.binding.favoriteIcon.setVisibility(View.GONE);
 
-                                    ((MainFeedViewHolder) holder).binding.favoritesMoreButton.setOnClickListener(new NavigationClickListener(this, 1));
+                                    row.binding.favoritesMoreButton.setOnClickListener(new NavigationClickListener(this, 1));
 
 
                                     CategoryAdapter categoryAdapter = new CategoryAdapter(activity, favoriteItems,
                                             new FavoriteSectionCallback(this, 6), 2);
                                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
-                                    ((MainFeedViewHolder) holder).binding.favoritesRecycler.setLayoutManager(linearLayoutManager);
-                                    ((MainFeedViewHolder) holder).binding.favoritesRecycler.setAdapter(categoryAdapter);
-                                    ((MainFeedViewHolder) holder).binding.favoritesRecycler.setVisibility(View.VISIBLE);
+                                    row.binding.favoritesRecycler.setLayoutManager(linearLayoutManager);
+                                    row.binding.favoritesRecycler.setAdapter(categoryAdapter);
+                                    row.binding.favoritesRecycler.setVisibility(View.VISIBLE);
                                     return;
                                 }
                             }
 
-                            ((MainFeedViewHolder) holder).binding.postsContainer.setVisibility(View.VISIBLE);
-                            ((MainFeedViewHolder) holder).binding.favoritesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.categoriesSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.adSliderSection.setVisibility(View.GONE);
-                            ((MainFeedViewHolder) holder).binding.favoriteIcon.setVisibility(View.GONE);
-                            // Post index is position - position / adInterval. Integer division
-                            // makes Math.round a no-op. Position 4 binds item 4, 7 binds item 6,
-                            // and 13 binds item 11. One entry is added here per post bind and per
-                            // ad bind, so the list only grows.
+                            row.binding.postsContainer.setVisibility(View.VISIBLE);
+                            row.binding.favoritesSection.setVisibility(View.GONE);
+                            row.binding.categoriesSection.setVisibility(View.GONE);
+                            row.binding.adSliderSection.setVisibility(View.GONE);
+                            row.binding.favoriteIcon.setVisibility(View.GONE);
+                            // Post index is position - position / adInterval (integer division):
+                            // position 4 binds item 4, 7 binds item 6 and 13 binds item 11. One
+                            // entry is added here per post bind and per ad bind, so the list only
+                            // grows.
                             this.boundViewTypes.add(Integer.valueOf(0));
 
 
-                            ((MainFeedViewHolder) holder).bind(position - Math.round(position / adInterval));
+                            row.bind(position - position / adInterval);
                         }
                     }
                 } catch (Exception e) {
